@@ -1,0 +1,11 @@
+package dev.valrenia.greatbigworld;
+
+import net.fabricmc.api.ModInitializer;
+
+public class GreatBigWorld implements ModInitializer {
+	/**
+	 * Does nothing; no registration happens at mod initialization.
+	 */
+	public void onInitialize() {
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Blocks (class_2246), not the real game.
+package net.minecraft;
+
+public final class class_2246 {
+    public static final class_2248 field_10124 = register("air");
+
+    private static class_2248 register(String id) {
+        class_2960 key = class_2960.method_60654(id);
+        return class_2378.method_10230(class_7923.field_41175, key, new class_2248(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, key))));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's BlockPos (class_2338), not the real game.
+package net.minecraft;
+
+public class class_2338 extends class_2382 {
+    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
+
+    public class_2338(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public class_2338 method_10069(int dx, int dy, int dz) {
+        return new class_2338(x + dx, y + dy, z + dz);
+    }
+
+    public class_2338 method_10084() { return method_10069(0, 1, 0); }
+    public class_2338 method_10074() { return method_10069(0, -1, 0); }
+
+    public class_2338 method_10093(class_2350 direction) {
+        return method_10069(direction.offsetX, direction.offsetY, direction.offsetZ);
+    }
+
+    public long method_10063() {
+        return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
+    }
+
+    public static class_2338 method_10092(long packed) {
+        return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Direction (class_2350), not the real game.
+package net.minecraft;
+
+public enum class_2350 implements class_3542 {
+    field_11033("down", 0, -1, 0),
+    field_11036("up", 0, 1, 0),
+    field_11043("north", 0, 0, -1),
+    field_11035("south", 0, 0, 1),
+    field_11039("west", -1, 0, 0),
+    field_11034("east", 1, 0, 0);
+
+    private final String id;
+    final int offsetX, offsetY, offsetZ;
+
+    class_2350(String id, int x, int y, int z) {
+        this.id = id;
+        this.offsetX = x;
+        this.offsetY = y;
+        this.offsetZ = z;
+    }
+
+    @Override
+    public String method_15434() {
+        return id;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Properties (class_2741), not the real game.
+package net.minecraft;
+
+public final class class_2741 {
+    public static final class_2754<class_2350> field_12525 = class_2754.method_11850("facing", class_2350.class);
+}

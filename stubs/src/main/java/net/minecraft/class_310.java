@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's MinecraftClient (class_310), not the real game: folders, the tutorial, the screen and a tick.
+package net.minecraft;
+
+import java.nio.file.Path;
+import java.util.List;
+
+public class class_310 {
+    private static class_310 instance;
+    public final Path savesDirectory, backupsDirectory;
+    private final class_1156 tutorial = new class_1156();
+    public final class_327 field_1772 = new class_327();
+    public final class_4008 splashes;
+    public class_638 field_1687;
+    public class_746 field_1724;
+    public class_239 field_1765;
+    public class_437 field_1755;
+    public boolean inventoryKeyPressed, socialInteractionsToastShown;
+
+    public class_310(Path runDirectory, List<String> splashTexts) {
+        instance = this;
+        this.savesDirectory = runDirectory.resolve("saves");
+        this.backupsDirectory = runDirectory.resolve("backups");
+        this.splashes = new class_4008("Player", splashTexts);
+    }
+
+    public static class_310 method_1551() {
+        return instance;
+    }
+
+    public class_1156 method_1577() {
+        return tutorial;
+    }
+
+    public void method_1507(class_437 screen) {
+        this.field_1755 = screen;
+        if (screen != null) screen.method_25423(this, 320, 240);
+    }
+
+    public boolean method_31321() {
+        return field_1687 != null;
+    }
+
+    public void method_1574() {
+        if (field_1687 != null) {
+            tutorial.method_4917();
+            tutorial.method_4911(field_1687, field_1765);
+        }
+        if (this.method_31321()) socialInteractionsToastShown = true;
+        this.method_1508();
+    }
+
+    private void method_1508() {
+        if (inventoryKeyPressed) {
+            inventoryKeyPressed = false;
+            tutorial.method_4912();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Screen (class_437), not the real game.
+package net.minecraft;
+
+public abstract class class_437 {
+    protected final class_2561 field_22785;
+    protected class_310 field_22787;
+    public int field_22789, field_22790;
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    public final void method_25423(class_310 client, int width, int height) {
+        this.field_22787 = client;
+        this.field_22789 = width;
+        this.field_22790 = height;
+        this.method_25426();
+    }
+
+    protected void method_25426() {
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+    }
+
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        context.drawn.add("screen background");
+    }
+}

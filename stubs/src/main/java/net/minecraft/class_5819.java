@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's Random (class_5819), not the real game: backed by java.util.Random.
+package net.minecraft;
+
+public interface class_5819 {
+    static class_5819 method_43047() {
+        return new Standin(new java.util.Random());
+    }
+
+    static class_5819 method_43049(long seed) {
+        return new Standin(new java.util.Random(seed));
+    }
+
+    int method_43048(int bound);
+
+    void method_43052(long seed);
+
+    float method_43057();
+
+    double method_43058();
+
+    boolean method_43056();
+
+    record Standin(java.util.Random random) implements class_5819 {
+        public int method_43048(int bound) { return random.nextInt(bound); }
+        public void method_43052(long seed) { random.setSeed(seed); }
+        public float method_43057() { return random.nextFloat(); }
+        public double method_43058() { return random.nextDouble(); }
+        public boolean method_43056() { return random.nextBoolean(); }
+    }
+}

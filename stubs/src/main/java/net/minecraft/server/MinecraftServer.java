@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's MinecraftServer, not the real game: its worlds and a tick counter.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+import net.minecraft.class_5321;
+
+public class MinecraftServer {
+    private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
+    private int ticks;
+
+    public MinecraftServer() {
+        worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
+    }
+
+    public class_3218 method_30002() {
+        return worlds.get(class_1937.field_25179);
+    }
+
+    public class_3218 method_3847(class_5321<class_1937> key) {
+        return worlds.get(key);
+    }
+
+    public Iterable<class_3218> method_3738() {
+        return worlds.values();
+    }
+
+    public void method_3748(BooleanSupplier shouldKeepTicking) {
+        ticks++;
+    }
+
+    public int method_3780() {
+        return ticks;
+    }
+}

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1937 {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("overworld"));
@@ -17,6 +18,10 @@ public abstract class class_1937 {
     protected class_1937(class_5321<class_1937> key, boolean isClient) {
         this.key = key;
         this.field_9236 = isClient;
+    }
+
+    public MinecraftServer method_8503() {
+        return null;
     }
 
     public class_5321<class_1937> method_27983() {

@@ -11,6 +11,33 @@ public class class_2540 {
         return this;
     }
 
+    public class_2540 method_10804(int value) {
+        values.add(value);
+        return this;
+    }
+
+    public int method_10816() {
+        return (Integer) values.poll();
+    }
+
+    public class_2540 method_10812(class_2960 id) {
+        values.add(id.toString());
+        return this;
+    }
+
+    public class_2960 method_10810() {
+        return class_2960.method_60654((String) values.poll());
+    }
+
+    public class_2540 method_10817(Enum<?> value) {
+        values.add(value.ordinal());
+        return this;
+    }
+
+    public <T extends Enum<T>> T method_10818(Class<T> type) {
+        return type.getEnumConstants()[(Integer) values.poll()];
+    }
+
     public class_2338 method_10811() {
         return class_2338.method_10092((Long) values.poll());
     }

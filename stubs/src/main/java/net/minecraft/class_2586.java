@@ -6,6 +6,7 @@ public abstract class class_2586 {
     protected final class_2338 field_11867;
     protected class_1937 field_11863;
     private class_2680 cachedState;
+    public boolean dirty;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.field_11864 = type;
@@ -19,6 +20,26 @@ public abstract class class_2586 {
 
     public class_2680 method_11010() {
         return cachedState;
+    }
+
+    public void method_5431() {
+        this.dirty = true;
+    }
+
+    protected void method_11007(class_11372 view) {
+    }
+
+    protected void method_11014(class_11368 view) {
+    }
+
+    public final class_2487 saveData() {
+        class_2487 nbt = new class_2487();
+        method_11007(new class_11372(nbt));
+        return nbt;
+    }
+
+    public final void loadData(class_2487 nbt) {
+        method_11014(new class_11368(nbt));
     }
 
     public class_1937 method_10997() {

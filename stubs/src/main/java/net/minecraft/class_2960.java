@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's Identifier (class_2960), not the real game.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 public record class_2960(String namespace, String path) {
+    public static final Codec<class_2960> field_25139 = Codec.STRING.xmap(class_2960::method_60654, class_2960::toString);
+
     public static class_2960 method_60655(String namespace, String path) {
         return new class_2960(namespace, path);
     }

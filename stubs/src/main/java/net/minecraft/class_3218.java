@@ -11,6 +11,11 @@ public class class_3218 extends class_1937 {
         this.server = server;
     }
 
+    public class_26 method_17983() {
+        return server.persistentStateManager();
+    }
+
+    @Override
     public MinecraftServer method_8503() {
         return server;
     }

@@ -3,6 +3,7 @@ package dev.valrenia.greatbigworld;
 import dev.valrenia.greatbigworld.block.StructureTriggerBlock;
 import dev.valrenia.greatbigworld.registry.GBWBlockEntityTypes;
 import dev.valrenia.greatbigworld.registry.GBWBlocks;
+import dev.valrenia.greatbigworld.util.network.LearnKnowledgeS2C;
 import dev.valrenia.greatbigworld.worldgen.GBWPlacementModifiers;
 
 import net.fabricmc.api.ModInitializer;
@@ -22,5 +23,6 @@ public class GreatBigWorld implements ModInitializer {
 		GBWBlocks.register();
 		GBWBlockEntityTypes.register();
 		PayloadTypeRegistry.playS2C().register(StructureTriggerBlock.OpenStructureTriggerScreenS2C.PACKET_ID, StructureTriggerBlock.OpenStructureTriggerScreenS2C.PACKET_CODEC);
+		PayloadTypeRegistry.playS2C().register(LearnKnowledgeS2C.PACKET_ID, LearnKnowledgeS2C.PACKET_CODEC);
 	}
 }

@@ -2,10 +2,22 @@
 package com.mojang.serialization;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 public interface Codec<A> {
+    Codec<String> STRING = new Codec<>() {
+        public String decode(Object input) {
+            return (String) input;
+        }
+
+        public Object encode(String value) {
+            return value;
+        }
+    };
+
     A decode(Object input);
 
     Object encode(A value);
@@ -23,6 +35,35 @@ public interface Codec<A> {
                 List<Object> list = new ArrayList<>();
                 for (A a : value) list.add(element.encode(a));
                 return list;
+            }
+        };
+    }
+
+    default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) {
+        Codec<A> self = this;
+        return new Codec<>() {
+            public B decode(Object input) {
+                return to.apply(self.decode(input));
+            }
+
+            public Object encode(B value) {
+                return self.encode(from.apply(value));
+            }
+        };
+    }
+
+    static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> keyCodec, Codec<V> valueCodec) {
+        return new Codec<>() {
+            public Map<K, V> decode(Object input) {
+                Map<K, V> map = new LinkedHashMap<>();
+                ((Map<?, ?>) input).forEach((k, v) -> map.put(keyCodec.decode(k), valueCodec.decode(v)));
+                return map;
+            }
+
+            public Object encode(Map<K, V> value) {
+                Map<Object, Object> map = new LinkedHashMap<>();
+                value.forEach((k, v) -> map.put(keyCodec.encode(k), valueCodec.encode(v)));
+                return map;
             }
         };
     }

@@ -1,19 +1,42 @@
 // Stand-in for Minecraft's MinecraftServer, not the real game: its worlds and a tick counter.
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import net.minecraft.class_1937;
+import net.minecraft.class_26;
 import net.minecraft.class_3218;
 import net.minecraft.class_5321;
 
 public class MinecraftServer {
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
+    private final class_26 persistentStateManager;
     private int ticks;
 
     public MinecraftServer() {
+        this(temporarySaveDirectory());
+    }
+
+    public MinecraftServer(Path saveDirectory) {
+        this.persistentStateManager = new class_26(saveDirectory.resolve("data"));
         worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
+    }
+
+    private static Path temporarySaveDirectory() {
+        try {
+            return Files.createTempDirectory("world");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public class_26 persistentStateManager() {
+        return persistentStateManager;
     }
 
     public class_3218 method_30002() {

@@ -18,6 +18,16 @@ public interface Codec<A> {
         }
     };
 
+    Codec<Integer> INT = new Codec<>() {
+        public Integer decode(Object input) {
+            return ((Number) input).intValue();
+        }
+
+        public Object encode(Integer value) {
+            return value;
+        }
+    };
+
     A decode(Object input);
 
     Object encode(A value);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (class_1297), not the real game.
+// Stand-in for Minecraft's Entity (class_1297), not the real game: a type, a world and a box; a tick touches the blocks in the box.
 package net.minecraft;
 
 import java.util.UUID;
@@ -7,10 +7,12 @@ public abstract class class_1297 {
     private final class_1299<?> type;
     private class_1937 world;
     protected UUID field_6021 = UUID.randomUUID();
+    private class_238 box;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
         this.world = world;
+        method_5814(0, 0, 0);
     }
 
     public class_1299<?> method_5864() {
@@ -23,5 +25,34 @@ public abstract class class_1297 {
 
     public UUID method_5667() {
         return field_6021;
+    }
+
+    public void method_5814(double x, double y, double z) {
+        box = new class_238(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
+    }
+
+    public class_238 method_5829() {
+        return box;
+    }
+
+    public boolean method_7325() {
+        return false;
+    }
+
+    public boolean method_5696() {
+        return false;
+    }
+
+    public void method_5773() {
+        method_5670();
+        for (int x = (int) Math.floor(box.field_1323 + 1e-7); x <= (int) Math.floor(box.field_1320 - 1e-7); x++)
+            for (int y = (int) Math.floor(box.field_1322 + 1e-7); y <= (int) Math.floor(box.field_1325 - 1e-7); y++)
+                for (int z = (int) Math.floor(box.field_1321 + 1e-7); z <= (int) Math.floor(box.field_1324 - 1e-7); z++) {
+                    class_2338 pos = new class_2338(x, y, z);
+                    world.method_8320(pos).method_26178(world, pos, this, null);
+                }
+    }
+
+    public void method_5670() {
     }
 }

@@ -1,19 +1,27 @@
-// Stand-in for Minecraft's World (class_1937), not the real game: a map from positions to block states and block entities, and a list of entities.
+// Stand-in for Minecraft's World (class_1937), not the real game: a map from positions to block states and block entities, a list of entities, block ticks due, and the sounds and game events given out.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
 
-public abstract class class_1937 implements class_1920 {
+public abstract class class_1937 implements class_4538, class_10225 {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("overworld"));
     public final boolean field_9236;
     private final class_5321<class_1937> key;
     public final Map<class_2338, class_2680> states = new HashMap<>();
     public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     public final List<class_1297> entities = new ArrayList<>();
+    public final class_5819 field_9229 = class_5819.method_43047();
+    protected long time;
+    protected final Map<Map.Entry<class_2338, class_2248>, Long> scheduledTicks = new LinkedHashMap<>();
+    public final List<class_3414> sounds = new ArrayList<>();
+    public final List<class_5712> gameEvents = new ArrayList<>();
+    public final List<class_2338> neighborUpdates = new ArrayList<>();
 
     protected class_1937(class_5321<class_1937> key, boolean isClient) {
         this.key = key;
@@ -28,6 +36,7 @@ public abstract class class_1937 implements class_1920 {
         return key;
     }
 
+    @Override
     public class_2680 method_8320(class_2338 pos) {
         return states.getOrDefault(pos, class_2246.field_10124.method_9564());
     }
@@ -44,6 +53,13 @@ public abstract class class_1937 implements class_1920 {
                 blockEntities.put(pos, blockEntity);
             }
         }
+        // Shape updates: each neighbour may change (or go) with this one
+        if ((flags & 16) == 0) for (class_2350 direction : class_2350.values()) {
+            class_2338 neighborPos = pos.method_10093(direction);
+            class_2680 neighbor = method_8320(neighborPos);
+            class_2680 updated = neighbor.method_26191(this, this, neighborPos, direction.method_10153(), pos, state, field_9229);
+            if (updated != neighbor) method_8652(neighborPos, updated, flags);
+        }
         return true;
     }
 
@@ -57,5 +73,29 @@ public abstract class class_1937 implements class_1920 {
 
     public boolean method_8649(class_1297 entity) {
         return entities.add(entity);
+    }
+
+    @Override
+    public void method_64310(class_2338 pos, class_2248 block, int delay) {
+        scheduledTicks.putIfAbsent(Map.entry(pos, block), time + delay);
+    }
+
+    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
+        List<T> found = new ArrayList<>();
+        for (class_1297 entity : entities)
+            if (type.isInstance(entity) && entity.method_5829().method_994(box) && predicate.test(type.cast(entity))) found.add(type.cast(entity));
+        return found;
+    }
+
+    public void method_8408(class_2338 pos, class_2248 sourceBlock) {
+        neighborUpdates.add(pos);
+    }
+
+    public void method_45447(class_1297 source, class_2338 pos, class_3414 sound, class_3419 category) {
+        sounds.add(sound);
+    }
+
+    public void method_33596(class_1297 entity, class_5712 event, class_2338 pos) {
+        gameEvents.add(event);
     }
 }

@@ -2,10 +2,11 @@
 package net.minecraft;
 
 public final class class_2246 {
-    public static final class_2248 field_10124 = register("air");
+    public static final class_2248 field_10124 = register("air", class_2189::new);
+    public static final class_2248 field_10340 = register("stone", class_2248::new);
 
-    private static class_2248 register(String id) {
+    private static class_2248 register(String id, java.util.function.Function<class_4970.class_2251, class_2248> factory) {
         class_2960 key = class_2960.method_60654(id);
-        return class_2378.method_10230(class_7923.field_41175, key, new class_2248(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, key))));
+        return class_2378.method_10230(class_7923.field_41175, key, factory.apply(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, key))));
     }
 }

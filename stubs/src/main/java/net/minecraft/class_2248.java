@@ -2,6 +2,8 @@
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Function;
 
 public class class_2248 extends class_4970 {
@@ -39,6 +41,28 @@ public class class_2248 extends class_4970 {
 
     public final class_2680 method_9564() {
         return defaultState;
+    }
+
+    public final class_2680 method_34725(class_2680 from) {
+        Map<class_2769<?>, Comparable<?>> values = new HashMap<>(defaultState.values);
+        from.values.forEach(values::replace);
+        return defaultState.table.get(values);
+    }
+
+    public static class_265 method_66404(double sizeXZ, double minY, double maxY) {
+        double min = (8 - sizeXZ / 2) / 16, max = (8 + sizeXZ / 2) / 16;
+        return new class_265(java.util.List.of(new class_238(min, minY / 16, min, max, maxY / 16, max)));
+    }
+
+    // Both read the block's outline shape as its sides
+    public static boolean method_16361(class_1922 world, class_2338 pos) {
+        class_2680 state = world.method_8320(pos);
+        return state.method_26204().method_9530(state, world, pos, null).coversFace(class_2350.field_11036, 0, 1);
+    }
+
+    public static boolean method_20044(class_4538 world, class_2338 pos, class_2350 side) {
+        class_2680 state = world.method_8320(pos);
+        return state.method_26204().method_9530(state, world, pos, null).coversFace(side, 7 / 16.0, 9 / 16.0);
     }
 
     public class_2680 method_9605(class_1750 ctx) {

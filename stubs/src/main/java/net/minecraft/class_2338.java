@@ -8,6 +8,10 @@ public class class_2338 extends class_2382 {
         super(x, y, z);
     }
 
+    public class_2338(class_2382 pos) {
+        this(pos.x, pos.y, pos.z);
+    }
+
     public class_2338 method_10069(int dx, int dy, int dz) {
         return new class_2338(x + dx, y + dy, z + dz);
     }

@@ -19,6 +19,10 @@ public enum class_2350 implements class_3542 {
         this.offsetZ = z;
     }
 
+    public class_2350 method_10153() {
+        return values()[ordinal() ^ 1];
+    }
+
     @Override
     public String method_15434() {
         return id;

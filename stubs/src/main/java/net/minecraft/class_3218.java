@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's ServerWorld (class_3218), not the real game.
+// Stand-in for Minecraft's ServerWorld (class_3218), not the real game: a tick runs the block ticks due, then ticks the entities.
 package net.minecraft;
 
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
@@ -18,5 +21,16 @@ public class class_3218 extends class_1937 {
     @Override
     public MinecraftServer method_8503() {
         return server;
+    }
+
+    public void method_18765(BooleanSupplier shouldKeepTicking) {
+        time++;
+        for (Map.Entry<class_2338, class_2248> tick : List.copyOf(scheduledTicks.keySet()))
+            if (scheduledTicks.get(tick) <= time) {
+                scheduledTicks.remove(tick);
+                class_2680 state = method_8320(tick.getKey());
+                if (state.method_27852(tick.getValue())) state.method_26209(this, tick.getKey(), field_9229);
+            }
+        for (class_1297 entity : List.copyOf(entities)) entity.method_5773();
     }
 }

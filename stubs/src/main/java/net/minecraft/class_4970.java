@@ -14,6 +14,39 @@ public abstract class class_4970 {
 
     protected abstract MapCodec<? extends class_2248> method_53969();
 
+    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_265.FULL_CUBE;
+    }
+
+    protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
+        return state;
+    }
+
+    protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        return true;
+    }
+
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
+    }
+
+    protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+
+    protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+
+    protected boolean method_9506(class_2680 state) {
+        return false;
+    }
+
+    protected int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+        return 0;
+    }
+
+    protected int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+        return 0;
+    }
+
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         return class_1269.field_5811;
     }
@@ -42,6 +75,38 @@ public abstract class class_4970 {
 
         public boolean method_27852(class_2248 block) {
             return field_24739 == block;
+        }
+
+        public boolean method_26184(class_4538 world, class_2338 pos) {
+            return field_24739.method_9558((class_2680) this, world, pos);
+        }
+
+        public class_2680 method_26191(class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
+            return field_24739.method_9559((class_2680) this, world, tickView, pos, direction, neighborPos, neighborState, random);
+        }
+
+        public void method_26178(class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
+            field_24739.method_9548((class_2680) this, world, pos, entity, handler);
+        }
+
+        public void method_26209(class_3218 world, class_2338 pos, class_5819 random) {
+            field_24739.method_9588((class_2680) this, world, pos, random);
+        }
+
+        public void method_26199(class_3218 world, class_2338 pos, class_5819 random) {
+            field_24739.method_9514((class_2680) this, world, pos, random);
+        }
+
+        public boolean method_11634() {
+            return field_24739.method_9506((class_2680) this);
+        }
+
+        public int method_11597(class_1922 world, class_2338 pos, class_2350 direction) {
+            return field_24739.method_9524((class_2680) this, world, pos, direction);
+        }
+
+        public int method_11577(class_1922 world, class_2338 pos, class_2350 direction) {
+            return field_24739.method_9603((class_2680) this, world, pos, direction);
         }
 
         public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {

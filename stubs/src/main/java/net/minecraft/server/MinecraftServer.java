@@ -53,6 +53,7 @@ public class MinecraftServer {
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {
         ticks++;
+        for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking);
     }
 
     public int method_3780() {

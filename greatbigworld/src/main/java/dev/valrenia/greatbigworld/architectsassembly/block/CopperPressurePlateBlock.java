@@ -86,8 +86,9 @@ public class CopperPressurePlateBlock extends class_5812 {
     protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
         if (!world.field_9236) {
             // Every contact sets the plate to DOWN and reschedules, even while it is POWERED. The
-            // plate does not give power yet.
+            // plate does not give power yet, so a POWERED plate tells its neighbors it stopped.
             world.method_8652(pos, state.method_11657(STATE, CopperPressurePlateBlock.State.DOWN), 2);
+            if (state.method_11654(STATE) == CopperPressurePlateBlock.State.POWERED) this.updateNeighbors(world, pos);
             world.method_64310(new class_2338(pos), this, getTickRate());
         }
     }

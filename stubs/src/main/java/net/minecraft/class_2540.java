@@ -41,4 +41,13 @@ public class class_2540 {
     public class_2338 method_10811() {
         return class_2338.method_10092((Long) values.poll());
     }
+
+    public class_2540 method_10814(String value) {
+        values.add(value);
+        return this;
+    }
+
+    public String method_19772() {
+        return (String) values.poll();
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Enchantment (class_1887), not the real game: weight, levels and exclusive set only.
+package net.minecraft;
+
+public record class_1887(int weight, int maxLevel, class_6885<class_1887> comp_2688) {
+    public int method_58445() {
+        return weight;
+    }
+
+    public int method_8183() {
+        return maxLevel;
+    }
+}

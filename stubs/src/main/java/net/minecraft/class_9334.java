@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DataComponentTypes (class_9334), not the real game.
+package net.minecraft;
+
+public final class class_9334 {
+    public static final class_9331<class_9304> field_49633 = class_9331.<class_9304>method_57873().method_57880();
+    public static final class_9331<class_9424> field_50077 = class_9331.<class_9424>method_57873().method_57880();
+}

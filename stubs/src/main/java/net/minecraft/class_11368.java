@@ -11,6 +11,10 @@ public class class_11368 {
         this.nbt = nbt;
     }
 
+    public short method_71432(String key, short fallback) {
+        return nbt.entries.get(key) instanceof Number value ? value.shortValue() : fallback;
+    }
+
     public <T> Optional<T> method_71426(String key, Codec<T> codec) {
         return nbt.entries.containsKey(key) ? Optional.of(codec.decode(nbt.entries.get(key))) : Optional.empty();
     }

@@ -10,6 +10,10 @@ public class class_11372 {
         this.nbt = nbt;
     }
 
+    public void method_71471(String key, short value) {
+        nbt.entries.put(key, value);
+    }
+
     public <T> void method_71468(String key, Codec<T> codec, T value) {
         nbt.entries.put(key, codec.encode(value));
     }

@@ -31,6 +31,10 @@ public abstract class class_1297 {
         box = new class_238(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
     }
 
+    public void method_5826(UUID uuid) {
+        field_6021 = uuid;
+    }
+
     public class_238 method_5829() {
         return box;
     }
@@ -54,5 +58,22 @@ public abstract class class_1297 {
     }
 
     public void method_5670() {
+    }
+
+    public void method_5800(class_3218 world, class_1538 lightning) {
+    }
+
+    public void method_5647(class_11372 view) {
+        method_5652(view);
+    }
+
+    public void method_5651(class_11368 view) {
+        method_5749(view);
+    }
+
+    protected void method_5652(class_11372 view) {
+    }
+
+    protected void method_5749(class_11368 view) {
     }
 }

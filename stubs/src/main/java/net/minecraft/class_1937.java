@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
 
@@ -73,6 +74,11 @@ public abstract class class_1937 implements class_4538, class_10225 {
 
     public boolean method_8649(class_1297 entity) {
         return entities.add(entity);
+    }
+
+    public class_1297 method_14190(UUID uuid) {
+        for (class_1297 entity : entities) if (entity.method_5667().equals(uuid)) return entity;
+        return null;
     }
 
     @Override

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import java.util.ArrayDeque;
+import java.util.UUID;
 
 public class class_2540 {
     protected final ArrayDeque<Object> values = new ArrayDeque<>();
@@ -36,6 +37,16 @@ public class class_2540 {
 
     public <T extends Enum<T>> T method_10818(Class<T> type) {
         return type.getEnumConstants()[(Integer) values.poll()];
+    }
+
+    public class_2540 method_10797(UUID uuid) {
+        values.add(uuid.getMostSignificantBits());
+        values.add(uuid.getLeastSignificantBits());
+        return this;
+    }
+
+    public UUID method_10790() {
+        return new UUID((Long) values.poll(), (Long) values.poll());
     }
 
     public class_2338 method_10811() {

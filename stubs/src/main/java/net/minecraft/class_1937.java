@@ -23,6 +23,7 @@ public abstract class class_1937 implements class_4538, class_10225 {
     public final List<class_3414> sounds = new ArrayList<>();
     public final List<class_5712> gameEvents = new ArrayList<>();
     public final List<class_2338> neighborUpdates = new ArrayList<>();
+    public final Map<class_2338, class_1959> biomes = new HashMap<>();
 
     protected class_1937(class_5321<class_1937> key, boolean isClient) {
         this.key = key;
@@ -33,8 +34,24 @@ public abstract class class_1937 implements class_4538, class_10225 {
         return null;
     }
 
+    public boolean method_8608() {
+        return field_9236;
+    }
+
     public class_5321<class_1937> method_27983() {
         return key;
+    }
+
+    public class_6880<class_2874> method_40134() {
+        return class_7923.DIMENSION_TYPE.method_47983(class_7923.DIMENSION_TYPE.method_63535(key.method_29177()));
+    }
+
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return class_7923.BIOME.method_47983(biomes.getOrDefault(pos, class_7923.BIOME.method_63535(class_2960.method_60654("plains"))));
+    }
+
+    public int method_8615() {
+        return 63;
     }
 
     @Override

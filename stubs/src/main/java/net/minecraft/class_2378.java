@@ -1,7 +1,16 @@
 // Stand-in for Minecraft's Registry (class_2378), not the real game: a map from ids to entries, with tags as sets.
 package net.minecraft;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -24,6 +33,31 @@ public class class_2378<T> {
 
     public class_2960 method_10221(T entry) {
         return ids.get(entry);
+    }
+
+    public class_6880<T> method_47983(T entry) {
+        return new class_6880.class_6883<>(class_5321.method_29179(key, ids.get(entry)), entry, this);
+    }
+
+    // A tag is read from the data files of every mod (data/<ns>/tags/<registry>/<path>.json) the first time it is asked for
+    public Set<T> tagged(class_6862<T> tag) {
+        Set<T> set = tags.get(tag);
+        if (set != null) return set;
+        tags.put(tag, set = new HashSet<>());
+        String path = "data/" + tag.id().method_12836() + "/tags/" + key.value().method_12832() + "/" + tag.id().method_12832() + ".json";
+        try {
+            for (URL url : Collections.list(class_2378.class.getClassLoader().getResources(path)))
+                try (Reader reader = new InputStreamReader(url.openStream())) {
+                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+                        String id = value.getAsString();
+                        if (id.startsWith("#")) set.addAll(tagged(new class_6862<>(key, class_2960.method_60654(id.substring(1)))));
+                        else if (entries.containsKey(class_2960.method_60654(id))) set.add(entries.get(class_2960.method_60654(id)));
+                    }
+                }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return set;
     }
 
     public T method_63535(class_2960 id) {

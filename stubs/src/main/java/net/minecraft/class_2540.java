@@ -17,6 +17,15 @@ public class class_2540 {
         return this;
     }
 
+    public class_2540 writeBoolean(boolean value) {
+        values.add(value);
+        return this;
+    }
+
+    public boolean readBoolean() {
+        return (Boolean) values.poll();
+    }
+
     public int method_10816() {
         return (Integer) values.poll();
     }

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.nio.file.Path;
 import java.util.List;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
 public class class_310 {
     private static class_310 instance;
@@ -10,6 +11,8 @@ public class class_310 {
     private final class_1156 tutorial = new class_1156();
     public final class_327 field_1772 = new class_327();
     public final class_4008 splashes;
+    public final class_315 field_1690 = new class_315();
+    private final class_324 blockColors = class_324.method_1689();
     public class_638 field_1687;
     public class_746 field_1724;
     public class_239 field_1765;
@@ -21,6 +24,10 @@ public class class_310 {
         this.savesDirectory = runDirectory.resolve("saves");
         this.backupsDirectory = runDirectory.resolve("backups");
         this.splashes = new class_4008("Player", splashTexts);
+    }
+
+    public class_324 method_1505() {
+        return blockColors;
     }
 
     public static class_310 method_1551() {
@@ -47,6 +54,7 @@ public class class_310 {
         }
         if (this.method_31321()) socialInteractionsToastShown = true;
         this.method_1508();
+        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 
     private void method_1508() {

@@ -8,6 +8,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
     private final MinecraftServer server;
+    private final class_1928 gameRules = new class_1928();
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key) {
         super(key, false);
@@ -16,6 +17,10 @@ public class class_3218 extends class_1937 {
 
     public class_26 method_17983() {
         return server.persistentStateManager();
+    }
+
+    public class_1928 method_64395() {
+        return gameRules;
     }
 
     @Override

@@ -73,6 +73,10 @@ public abstract class class_4970 {
             return field_24739;
         }
 
+        public boolean method_26164(class_6862<class_2248> tag) {
+            return class_7923.field_41175.tagged(tag).contains(field_24739);
+        }
+
         public boolean method_27852(class_2248 block) {
             return field_24739 == block;
         }

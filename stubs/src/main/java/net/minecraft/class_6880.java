@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry (class_6880), not the real game.
+// Stand-in for Minecraft's RegistryEntry (class_6880), not the real game: an entry of a registry, in the tags its registry gives it.
 package net.minecraft;
 
 import java.util.Optional;
@@ -8,13 +8,21 @@ public interface class_6880<T> {
 
     Optional<class_5321<T>> method_40230();
 
+    boolean method_40220(class_6862<T> tag);
+
     class class_6883<T> implements class_6880<T> {
         private final class_5321<T> key;
         private final T value;
+        private final class_2378<T> registry;
 
         public class_6883(class_5321<T> key, T value) {
+            this(key, value, null);
+        }
+
+        public class_6883(class_5321<T> key, T value, class_2378<T> registry) {
             this.key = key;
             this.value = value;
+            this.registry = registry;
         }
 
         public T comp_349() {
@@ -23,6 +31,10 @@ public interface class_6880<T> {
 
         public Optional<class_5321<T>> method_40230() {
             return Optional.of(key);
+        }
+
+        public boolean method_40220(class_6862<T> tag) {
+            return registry != null && registry.tagged(tag).contains(value);
         }
     }
 }

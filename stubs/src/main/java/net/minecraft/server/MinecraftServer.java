@@ -8,14 +8,17 @@ import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1937;
 import net.minecraft.class_26;
 import net.minecraft.class_3218;
+import net.minecraft.class_3324;
 import net.minecraft.class_5321;
 
 public class MinecraftServer {
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_26 persistentStateManager;
+    private final class_3324 playerManager = new class_3324(this);
     private int ticks;
 
     public MinecraftServer() {
@@ -54,6 +57,11 @@ public class MinecraftServer {
     public void method_3748(BooleanSupplier shouldKeepTicking) {
         ticks++;
         for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking);
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+    }
+
+    public class_3324 method_3760() {
+        return playerManager;
     }
 
     public int method_3780() {

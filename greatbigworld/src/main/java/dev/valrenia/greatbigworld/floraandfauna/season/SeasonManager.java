@@ -2,9 +2,15 @@ package dev.valrenia.greatbigworld.floraandfauna.season;
 
 import com.mojang.serialization.Codec;
 
+import dev.valrenia.greatbigworld.floraandfauna.registry.FloraAndFaunaGameRules;
+import dev.valrenia.greatbigworld.floraandfauna.util.network.SeasonSyncS2C;
+
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+
 import net.minecraft.class_10741;
 import net.minecraft.class_18;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 import org.jetbrains.annotations.Nullable;
@@ -19,6 +25,9 @@ public class SeasonManager extends class_18 {
     private static final Codec<SeasonManager> CODEC = Codec.INT.xmap(SeasonManager::new, SeasonManager::getSeasonTime);
     private static final class_10741<SeasonManager> TYPE = new class_10741<>("great_big_world_seasons", SeasonManager::new, CODEC, null);
     private int seasonTime;
+    @Nullable
+    private Season syncedSeason;
+    private boolean syncedAdvancing;
 
     public SeasonManager() {
     }
@@ -36,8 +45,12 @@ public class SeasonManager extends class_18 {
         return overworld == null ? null : overworld.method_17983().method_17924(TYPE);
     }
 
-    public Season getCurrentSeason() {
+    public static Season getSeason(int seasonTime) {
         return Season.values()[seasonTime / SEASON_LENGTH];
+    }
+
+    public Season getCurrentSeason() {
+        return getSeason(seasonTime);
     }
 
     public int getSeasonTime() {
@@ -47,5 +60,27 @@ public class SeasonManager extends class_18 {
     public void addSeasonTime(int time) {
         seasonTime = Math.floorMod(seasonTime + time, SEASON_LENGTH * Season.values().length);
         method_80();
+    }
+
+    /**
+     * Runs once a server tick: the clock advances while ADVANCE_SEASONS is on, and every player
+     * hears of a new season or of the clock starting or stopping.
+     */
+    public void tick(MinecraftServer server) {
+        boolean advancing = isAdvancing(server);
+        if (advancing) addSeasonTime(1);
+        if (getCurrentSeason() != syncedSeason || advancing != syncedAdvancing) {
+            syncedSeason = getCurrentSeason();
+            syncedAdvancing = advancing;
+            server.method_3760().method_14571().forEach(player -> sync(player, server));
+        }
+    }
+
+    public void sync(class_3222 player, MinecraftServer server) {
+        ServerPlayNetworking.send(player, new SeasonSyncS2C(seasonTime, isAdvancing(server)));
+    }
+
+    private static boolean isAdvancing(MinecraftServer server) {
+        return server.method_30002().method_64395().method_76185(FloraAndFaunaGameRules.ADVANCE_SEASONS);
     }
 }

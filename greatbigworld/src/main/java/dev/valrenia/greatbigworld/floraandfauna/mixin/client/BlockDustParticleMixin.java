@@ -31,6 +31,9 @@ public class BlockDustParticleMixin {
             // Biomes in the season's unaffected set also keep it. Otherwise the unchanged tint is
             // passed to the season's particle color function as its base.
             if (season != null && !world.method_23753(pos).method_40220(season.getUnaffectedBiomes())) {
+                // During a transition the dust takes the foliage blend, the same one foliage gets.
+                if (FloraAndFaunaClient.getTransitionContext() != null)
+                    return FloraAndFaunaClient.getTransitionContext().getSeasonFoliageColor(world, pos, original.call(instance, state, world, pos, tintIndex));
                 return season.getParticleColorChange().apply(new Season.Context(world, pos, original.call(instance, state, world, pos, tintIndex)));
             }
         }

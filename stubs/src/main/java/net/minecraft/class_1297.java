@@ -23,6 +23,14 @@ public abstract class class_1297 {
         return world;
     }
 
+    public class_2561 method_5477() {
+        return method_23315();
+    }
+
+    protected class_2561 method_23315() {
+        return class_2561.method_43470(type.toString());
+    }
+
     public UUID method_5667() {
         return field_6021;
     }

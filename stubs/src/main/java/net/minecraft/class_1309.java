@@ -1,9 +1,13 @@
-// Stand-in for Minecraft's LivingEntity (class_1309), not the real game: health, and a base tick that counts the time dead.
+// Stand-in for Minecraft's LivingEntity (class_1309), not the real game: health, equipment kept by slot, and a base tick that counts the time dead.
 package net.minecraft;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     public float health = 20.0F;
     public int field_6213;
+    private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -24,5 +28,13 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     protected void method_5749(class_11368 view) {
+    }
+
+    public class_1799 method_6118(class_1304 slot) {
+        return equipment.getOrDefault(slot, class_1799.field_8037);
+    }
+
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        equipment.put(slot, stack);
     }
 }

@@ -1,10 +1,13 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657), not the real game: creative mode and permission level are plain fields.
+// Stand-in for Minecraft's PlayerEntity (class_1657), not the real game: creative mode, permission level, the hit the player looks at and experience are plain fields.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
 
 public abstract class class_1657 extends class_1309 {
     private final GameProfile profile;
+    private final class_1661 inventory = new class_1661();
+    public class_239 target;
+    public int experience;
     public boolean creative;
     public int permissionLevel;
 
@@ -12,6 +15,10 @@ public abstract class class_1657 extends class_1309 {
         super(class_1299.field_6097, world);
         this.profile = profile;
         this.field_6021 = profile.id();
+    }
+
+    public class_1661 method_31548() {
+        return inventory;
     }
 
     public GameProfile method_7334() {

@@ -7,6 +7,11 @@ public class class_1747 extends class_1792 {
     public class_1747(class_2248 block, class_1792.class_1793 settings) {
         super(settings);
         this.block = block;
+        field_8003.put(block, this);
+    }
+
+    public static void method_57338(class_1799 stack, class_2591<?> type, class_2487 nbt) {
+        stack.method_57379(class_9334.field_49611, nbt);
     }
 
     public class_2248 method_7711() {

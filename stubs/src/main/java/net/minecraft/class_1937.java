@@ -85,6 +85,7 @@ public abstract class class_1937 implements class_4538, class_10225 {
         return method_8652(pos, state, 3);
     }
 
+    @Override
     public class_2586 method_8321(class_2338 pos) {
         return blockEntities.get(pos);
     }

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public final class class_2246 {
     public static final class_2248 field_10124 = register("air", class_2189::new);
+    public static final class_2248 field_42752 = register("decorated_pot", class_8168::new);
     public static final class_2248 field_10340 = register("stone", class_2248::new);
     public static final class_2248 field_10219 = register("grass_block", class_2248::new);
     public static final class_2248 field_10479 = register("short_grass", class_2248::new);

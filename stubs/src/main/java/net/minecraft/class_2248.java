@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-public class class_2248 extends class_4970 {
+public class class_2248 extends class_4970 implements class_1935 {
     public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
@@ -67,6 +67,15 @@ public class class_2248 extends class_4970 {
 
     public class_2680 method_9605(class_1750 ctx) {
         return method_9564();
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return class_1792.field_8003.get(this);
+    }
+
+    protected class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state, boolean includeData) {
+        return new class_1799(this);
     }
 
     @Override

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public interface class_4538 extends class_1920 {
+    class_2586 method_8321(class_2338 pos);
 }

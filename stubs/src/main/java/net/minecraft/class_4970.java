@@ -12,6 +12,10 @@ public abstract class class_4970 {
         this.field_23155 = settings;
     }
 
+    public class_3620 method_26403() {
+        return field_23155.mapColor;
+    }
+
     protected abstract MapCodec<? extends class_2248> method_53969();
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -53,9 +57,15 @@ public abstract class class_4970 {
 
     public static class class_2251 {
         public class_5321<class_2248> registryKey;
+        public class_3620 mapColor;
 
         public static class_2251 method_9637() {
             return new class_2251();
+        }
+
+        public class_2251 method_31710(class_3620 mapColor) {
+            this.mapColor = mapColor;
+            return this;
         }
 
         public class_2251 method_63500(class_5321<class_2248> key) {
@@ -75,6 +85,10 @@ public abstract class class_4970 {
 
         public boolean method_26164(class_6862<class_2248> tag) {
             return class_7923.field_41175.tagged(tag).contains(field_24739);
+        }
+
+        public class_1799 method_65171(class_4538 world, class_2338 pos, boolean includeData) {
+            return field_24739.method_9574(world, pos, (class_2680) this, includeData);
         }
 
         public boolean method_27852(class_2248 block) {

@@ -9,6 +9,10 @@ public interface class_9139<B, V> {
 
     void encode(B buf, V value);
 
+    static <B, V> class_9139<B, V> method_56431(V value) {
+        return method_56438((v, buf) -> {}, buf -> value);
+    }
+
     static <B, V> class_9139<B, V> method_56438(BiConsumer<V, B> encoder, Function<B, V> decoder) {
         return new class_9139<>() {
             public V decode(B buf) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentType (class_9331), not the real game.
+// Stand-in for Minecraft's ComponentType (class_9331), not the real game: its two codecs.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
@@ -27,6 +27,10 @@ public final class class_9331<T> {
 
         public class_9332<T> method_57882(class_9139<? super class_9129, T> packetCodec) {
             this.packetCodec = packetCodec;
+            return this;
+        }
+
+        public class_9332<T> method_59871() {
             return this;
         }
 

@@ -28,6 +28,18 @@ public interface Codec<A> {
         }
     };
 
+    static <A> Codec<A> unit(A value) {
+        return new Codec<>() {
+            public A decode(Object input) {
+                return value;
+            }
+
+            public Object encode(A v) {
+                return Map.of();
+            }
+        };
+    }
+
     A decode(Object input);
 
     Object encode(A value);

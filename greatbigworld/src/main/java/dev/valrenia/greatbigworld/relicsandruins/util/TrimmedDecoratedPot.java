@@ -1,0 +1,5 @@
+package dev.valrenia.greatbigworld.relicsandruins.util;
+
+public interface TrimmedDecoratedPot {
+    int gbw$getTrim();
+}

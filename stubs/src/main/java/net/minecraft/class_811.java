@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemDisplayContext (class_811), not the real game.
+package net.minecraft;
+
+public enum class_811 {
+}

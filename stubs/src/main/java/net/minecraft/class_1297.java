@@ -7,6 +7,9 @@ public abstract class class_1297 {
     private final class_1299<?> type;
     private class_1937 world;
     protected UUID field_6021 = UUID.randomUUID();
+    public boolean removed;
+    public class_1282 lastDamageSource;
+    public float damageTaken;
     private class_238 box;
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -83,5 +86,16 @@ public abstract class class_1297 {
     }
 
     protected void method_5749(class_11368 view) {
+    }
+
+    public boolean method_5805() {
+        return !removed;
+    }
+
+    // Damage taken is kept in plain fields
+    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+        lastDamageSource = source;
+        damageTaken += amount;
+        return true;
     }
 }

@@ -21,6 +21,7 @@ public final class class_1799 {
     public class_1799(class_1935 item, int count) {
         this.item = item == null ? null : item.method_8389();
         this.count = count;
+        components.putAll(this.item.method_57347().map());
     }
 
     public class_1792 method_7909() {
@@ -29,6 +30,10 @@ public final class class_1799 {
 
     public int method_7947() {
         return count;
+    }
+
+    public int method_7914() {
+        return (Integer) components.get(class_9334.field_50071);
     }
 
     public boolean method_57826(class_9331<?> type) {

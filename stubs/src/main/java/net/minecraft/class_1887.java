@@ -6,6 +6,10 @@ public record class_1887(int weight, int maxLevel, class_6885<class_1887> comp_2
         return weight;
     }
 
+    public static boolean method_60033(class_6880<class_1887> first, class_6880<class_1887> second) {
+        return !first.equals(second) && !first.comp_349().comp_2688().method_40241(second) && !second.comp_349().comp_2688().method_40241(first);
+    }
+
     public int method_8183() {
         return maxLevel;
     }

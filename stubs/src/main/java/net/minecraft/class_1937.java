@@ -30,6 +30,26 @@ public abstract class class_1937 implements class_4538, class_10225 {
         this.field_9236 = isClient;
     }
 
+    protected class_5455 registryManager = new class_5455();
+
+    public boolean method_8608() {
+        return field_9236;
+    }
+
+    public class_5455 method_30349() {
+        return registryManager;
+    }
+
+    public class_8109 method_48963() {
+        return new class_8109(registryManager);
+    }
+
+    public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
+        List<class_1297> found = method_8390(class_1297.class, box, predicate);
+        found.remove(except);
+        return found;
+    }
+
     public MinecraftServer method_8503() {
         return null;
     }

@@ -11,8 +11,24 @@ public final class class_2246 {
     public static final class_2248 field_9988 = register("spruce_leaves", class_2248::new);
     public static final class_2248 field_10539 = register("birch_leaves", class_2248::new);
 
+    public static final class_2248 field_10485 = register("enchanting_table", class_2248::new, class_4970.class_2251.method_9637().method_9629(5.0F, 1200.0F));
+    public static final class_2248 field_10260 = register("spawner", class_2248::new, class_4970.class_2251.method_9637().method_9629(5.0F, 5.0F));
+    public static final class_2248 field_10211 = register("bamboo", class_2211::new), field_10108 = register("bamboo_sapling", class_2202::new);
+    public static final class_2248 field_10381 = register("coal_block", class_2248::new), field_10002 = register("redstone_block", class_2248::new), field_10441 = register("lapis_block", class_2248::new);
+    public static final class_2248 field_10201 = register("diamond_block", class_2248::new), field_10446 = register("white_wool", class_2248::new), field_10205 = register("gold_block", class_2248::new);
+    public static final class_2248 field_10171 = register("glowstone", class_2248::new), field_27115 = register("tinted_glass", class_2248::new), field_10458 = register("black_concrete", class_2248::new), field_10033 = register("glass", class_2248::new);
+
     private static class_2248 register(String id, java.util.function.Function<class_4970.class_2251, class_2248> factory) {
+        return register(id, factory, class_4970.class_2251.method_9637());
+    }
+
+    private static class_2248 register(String id, java.util.function.Function<class_4970.class_2251, class_2248> factory, class_4970.class_2251 settings) {
         class_2960 key = class_2960.method_60654(id);
-        return class_2378.method_10230(class_7923.field_41175, key, factory.apply(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, key))));
+        return class_2378.method_10230(class_7923.field_41175, key, factory.apply(settings.method_63500(class_5321.method_29179(class_7924.field_41254, key))));
+    }
+
+    // Leaves let only ocelots and parrots spawn on them
+    public static boolean method_26126(class_2680 state, class_1922 world, class_2338 pos, class_1299<?> type) {
+        return type == class_1299.field_6081 || type == class_1299.field_6104;
     }
 }

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 
 public class class_2378<T> {
@@ -20,6 +21,7 @@ public class class_2378<T> {
     public final Map<class_2960, T> entries = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new HashMap<>();
     public final Map<class_6862<T>, Set<T>> tags = new HashMap<>();
+    private final Map<class_2960, class_6880.class_6883<T>> references = new HashMap<>();
 
     public class_2378(class_5321<? extends class_2378<T>> key) {
         this.key = key;
@@ -62,5 +64,14 @@ public class class_2378<T> {
 
     public T method_63535(class_2960 id) {
         return entries.get(id);
+    }
+
+    public Optional<class_6880.class_6883<T>> method_10223(class_2960 id) {
+        T value = entries.get(id);
+        return value == null ? Optional.empty() : Optional.of(references.computeIfAbsent(id, i -> new class_6880.class_6883<>(class_5321.method_29179(key, i), value)));
+    }
+
+    public class_6880.class_6883<T> method_46747(class_5321<T> key) {
+        return method_10223(key.method_29177()).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key.method_29177() + ": " + key.method_29177()));
     }
 }

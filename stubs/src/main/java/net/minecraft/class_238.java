@@ -13,6 +13,10 @@ public class class_238 {
         field_1324 = maxZ;
     }
 
+    public class_238(class_2338 pos) {
+        this(pos.x, pos.y, pos.z, pos.x + 1, pos.y + 1, pos.z + 1);
+    }
+
     public class_238 method_996(class_2338 pos) {
         return new class_238(field_1323 + pos.x, field_1322 + pos.y, field_1321 + pos.z, field_1320 + pos.x, field_1325 + pos.y, field_1324 + pos.z);
     }

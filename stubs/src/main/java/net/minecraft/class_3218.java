@@ -13,6 +13,7 @@ public class class_3218 extends class_1937 {
     public class_3218(MinecraftServer server, class_5321<class_1937> key) {
         super(key, false);
         this.server = server;
+        this.registryManager = server.method_30611();
     }
 
     public class_26 method_17983() {

@@ -58,6 +58,12 @@ public abstract class class_4970 {
     public static class class_2251 {
         public class_5321<class_2248> registryKey;
         public class_3620 mapColor;
+        float hardness;
+
+        public class_2251 method_9629(float hardness, float resistance) {
+            this.hardness = hardness;
+            return this;
+        }
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -75,8 +81,21 @@ public abstract class class_4970 {
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
+        private final float field_23172;
+        private final int field_23167;
+
         protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> values) {
             super(block, values);
+            this.field_23172 = block.field_23155.hardness;
+            this.field_23167 = 0;
+        }
+
+        public float method_26214(class_1922 world, class_2338 pos) {
+            return field_23172;
+        }
+
+        public int method_26213() {
+            return field_23167;
         }
 
         public class_2248 method_26204() {

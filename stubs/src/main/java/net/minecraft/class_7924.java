@@ -9,4 +9,7 @@ public final class class_7924 {
     public static final class_5321<class_2378<class_2874>> field_41241 = class_5321.method_29180(class_2960.method_60654("dimension_type"));
     public static final class_5321<class_2378<class_8110>> field_42534 = class_5321.method_29180(class_2960.method_60654("damage_type"));
     public static final class_5321<class_2378<class_9331<?>>> field_49659 = class_5321.method_29180(class_2960.method_60654("data_component_type"));
+    public static final class_5321<class_2378<class_8054>> field_42083 = class_5321.method_29180(class_2960.method_60654("trim_material"));
+    public static final class_5321<class_2378<class_8056>> field_42082 = class_5321.method_29180(class_2960.method_60654("trim_pattern"));
+    public static final class_5321<class_2378<class_1887>> field_41265 = class_5321.method_29180(class_2960.method_60654("enchantment"));
 }

@@ -39,6 +39,15 @@ public interface Codec<A> {
             }
         };
     }
+    Codec<Float> FLOAT = new Codec<>() {
+        public Float decode(Object input) {
+            return ((Number) input).floatValue();
+        }
+
+        public Object encode(Float value) {
+            return value;
+        }
+    };
 
     A decode(Object input);
 

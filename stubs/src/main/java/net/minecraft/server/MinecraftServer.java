@@ -14,12 +14,18 @@ import net.minecraft.class_26;
 import net.minecraft.class_3218;
 import net.minecraft.class_3324;
 import net.minecraft.class_5321;
+import net.minecraft.class_5455;
+import net.minecraft.class_7924;
+import net.minecraft.class_8054;
+import net.minecraft.class_8056;
+import net.minecraft.class_8110;
 
 public class MinecraftServer {
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_26 persistentStateManager;
     private final class_3324 playerManager = new class_3324(this);
     private int ticks;
+    private final class_5455 registryManager = new class_5455();
 
     public MinecraftServer() {
         this(temporarySaveDirectory());
@@ -27,6 +33,9 @@ public class MinecraftServer {
 
     public MinecraftServer(Path saveDirectory) {
         this.persistentStateManager = new class_26(saveDirectory.resolve("data"));
+        registryManager.load(class_7924.field_42534, class_8110.CODEC);
+        registryManager.load(class_7924.field_42083, class_8054.CODEC);
+        registryManager.load(class_7924.field_42082, class_8056.CODEC);
         worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
     }
 
@@ -62,6 +71,10 @@ public class MinecraftServer {
 
     public class_3324 method_3760() {
         return playerManager;
+    }
+
+    public class_5455 method_30611() {
+        return registryManager;
     }
 
     public int method_3780() {

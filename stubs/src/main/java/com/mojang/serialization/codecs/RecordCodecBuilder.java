@@ -29,6 +29,10 @@ public final class RecordCodecBuilder<O, F> {
         };
     }
 
+    public static <O> com.mojang.serialization.Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
+        return mapCodec(builder).codec();
+    }
+
     public static final class Instance<O> {
         public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
             return new P1<>(f1);

@@ -54,10 +54,6 @@ public abstract class class_1937 implements class_4538, class_10225 {
         return null;
     }
 
-    public boolean method_8608() {
-        return field_9236;
-    }
-
     public class_5321<class_1937> method_27983() {
         return key;
     }

@@ -21,7 +21,7 @@ public final class class_1799 {
     public class_1799(class_1935 item, int count) {
         this.item = item == null ? null : item.method_8389();
         this.count = count;
-        components.putAll(this.item.method_57347().map());
+        if (this.item != null) components.putAll(this.item.method_57347().map());
     }
 
     public class_1792 method_7909() {

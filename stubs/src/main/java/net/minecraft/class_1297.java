@@ -18,6 +18,12 @@ public abstract class class_1297 {
         method_5814(0, 0, 0);
     }
 
+    public boolean sneaking;
+
+    public boolean method_5715() {
+        return sneaking;
+    }
+
     public class_1299<?> method_5864() {
         return type;
     }

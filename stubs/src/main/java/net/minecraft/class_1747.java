@@ -14,6 +14,10 @@ public class class_1747 extends class_1792 {
         stack.method_57379(class_9334.field_49611, nbt);
     }
 
+    public class_3414 method_19260(class_2680 state) {
+        return class_3417.STONE_PLACE;
+    }
+
     public class_2248 method_7711() {
         return block;
     }

@@ -24,6 +24,10 @@ public final class class_1799 {
         if (this.item != null) components.putAll(this.item.method_57347().map());
     }
 
+    public boolean method_31574(class_1792 item) {
+        return this.item == item;
+    }
+
     public class_1792 method_7909() {
         return item;
     }
@@ -42,10 +46,6 @@ public final class class_1799 {
 
     public boolean method_7960() {
         return item == null || count <= 0;
-    }
-
-    public boolean method_31574(class_1792 item) {
-        return this.item == item;
     }
 
     @SuppressWarnings("unchecked")

@@ -16,6 +16,7 @@ public class class_1838 {
 
     public class_1937 method_8045() { return world; }
     public class_1657 method_8036() { return player; }
+    public boolean method_8046() { return player != null && player.method_5715(); }
     public class_1799 method_8041() { return stack; }
     public class_2338 method_8037() { return hit.method_17777(); }
     public class_2350 method_8038() { return hit.method_17780(); }

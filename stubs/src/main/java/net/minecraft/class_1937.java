@@ -24,6 +24,9 @@ public abstract class class_1937 implements class_4538, class_10225 {
     public final List<class_5712> gameEvents = new ArrayList<>();
     public final List<class_2338> neighborUpdates = new ArrayList<>();
     public final Map<class_2338, class_1959> biomes = new HashMap<>();
+    public final Map<class_2338, Integer> blockLight = new HashMap<>();
+    public final List<class_2680> dropped = new ArrayList<>();
+    public final List<class_2394> particles = new ArrayList<>();
 
     protected class_1937(class_5321<class_1937> key, boolean isClient) {
         this.key = key;
@@ -64,6 +67,28 @@ public abstract class class_1937 implements class_4538, class_10225 {
 
     public class_6880<class_1959> method_23753(class_2338 pos) {
         return class_7923.BIOME.method_47983(biomes.getOrDefault(pos, class_7923.BIOME.method_63535(class_2960.method_60654("plains"))));
+    }
+
+    public int method_8314(class_1944 type, class_2338 pos) {
+        return type == class_1944.field_9282 ? blockLight.getOrDefault(pos, 0) : 15;
+    }
+
+    // Water stands in a water block or a waterlogged one
+    public class_3610 method_8316(class_2338 pos) {
+        class_2680 state = method_8320(pos);
+        return new class_3610(state.method_27852(class_2246.field_10382) || state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508) ? class_3612.field_15910 : class_3612.field_15906);
+    }
+
+    public void method_8406(class_2394 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        particles.add(particle);
+    }
+
+    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
+        sounds.add(sound);
+    }
+
+    public class_5819 method_8409() {
+        return field_9229;
     }
 
     public int method_8615() {

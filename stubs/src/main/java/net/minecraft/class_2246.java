@@ -5,11 +5,16 @@ public final class class_2246 {
     public static final class_2248 field_10124 = register("air", class_2189::new);
     public static final class_2248 field_42752 = register("decorated_pot", class_8168::new);
     public static final class_2248 field_10340 = register("stone", class_2248::new);
+    public static final class_2248 field_10382 = register("water", class_2248::new);
+    public static final class_2248 field_10477 = register("snow", class_2488::new);
+    public static final class_2248 field_10295 = register("ice", class_2386::new);
+    public static final class_2248 field_10029 = register("cactus", class_2266::new);
+    public static final class_2248 CACTUS_FLOWER = register("cactus_flower", class_2248::new);
     public static final class_2248 field_10219 = register("grass_block", class_2248::new);
     public static final class_2248 field_10479 = register("short_grass", class_2248::new);
-    public static final class_2248 field_10503 = register("oak_leaves", class_2248::new);
-    public static final class_2248 field_9988 = register("spruce_leaves", class_2248::new);
-    public static final class_2248 field_10539 = register("birch_leaves", class_2248::new);
+    public static final class_2248 field_10503 = register("oak_leaves", settings -> new class_2397(0.01F, settings));
+    public static final class_2248 field_9988 = register("spruce_leaves", settings -> new class_2397(0.01F, settings));
+    public static final class_2248 field_10539 = register("birch_leaves", settings -> new class_2397(0.01F, settings));
 
     public static final class_2248 field_10485 = register("enchanting_table", class_2248::new, class_4970.class_2251.method_9637().method_9629(5.0F, 1200.0F));
     public static final class_2248 field_10260 = register("spawner", class_2248::new, class_4970.class_2251.method_9637().method_9629(5.0F, 5.0F));

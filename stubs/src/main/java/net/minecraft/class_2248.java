@@ -65,6 +65,15 @@ public class class_2248 extends class_4970 implements class_1935 {
         return state.method_26204().method_9530(state, world, pos, null).coversFace(side, 7 / 16.0, 9 / 16.0);
     }
 
+    public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new class_265(java.util.List.of(new class_238(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16)));
+    }
+
+    // Records what would drop, instead of spawning items
+    public static void method_9497(class_2680 state, class_1937 world, class_2338 pos) {
+        world.dropped.add(state);
+    }
+
     public class_2680 method_9605(class_1750 ctx) {
         return method_9564();
     }

@@ -11,6 +11,10 @@ public class class_265 {
         this.boxes = boxes;
     }
 
+    public class_265 method_64034(class_243 offset) {
+        return new class_265(boxes.stream().map(b -> new class_238(b.field_1323 + offset.field_1352, b.field_1322 + offset.field_1351, b.field_1321 + offset.field_1350, b.field_1320 + offset.field_1352, b.field_1325 + offset.field_1351, b.field_1324 + offset.field_1350)).toList());
+    }
+
     public List<class_238> method_1090() {
         return boxes;
     }

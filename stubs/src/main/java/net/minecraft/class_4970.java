@@ -22,6 +22,34 @@ public abstract class class_4970 {
         return class_265.FULL_CUBE;
     }
 
+    protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return method_9530(state, world, pos, context);
+    }
+
+    protected class_265 method_25959(class_2680 state, class_1922 world, class_2338 pos) {
+        return method_9530(state, world, pos, null);
+    }
+
+    protected class_265 method_26159(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return method_9549(state, world, pos, context);
+    }
+
+    protected boolean method_9542(class_2680 state) {
+        return false;
+    }
+
+    protected boolean method_9616(class_2680 state, class_1750 context) {
+        return false;
+    }
+
+    protected boolean method_9516(class_2680 state, class_10 type) {
+        return false;
+    }
+
+    public boolean method_9543() {
+        return false;
+    }
+
     protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
         return state;
     }
@@ -100,6 +128,30 @@ public abstract class class_4970 {
 
         public class_2248 method_26204() {
             return field_24739;
+        }
+
+        public class_265 method_26172(class_1922 world, class_2338 pos, class_3726 context) {
+            return field_24739.method_9530((class_2680) this, world, pos, context);
+        }
+
+        public class_265 method_26194(class_1922 world, class_2338 pos, class_3726 context) {
+            return field_24739.method_9549((class_2680) this, world, pos, context);
+        }
+
+        public boolean method_26229() {
+            return field_24739.method_9542((class_2680) this);
+        }
+
+        public boolean method_26166(class_1750 context) {
+            return field_24739.method_9616((class_2680) this, context);
+        }
+
+        public class_243 method_26226(class_2338 pos) {
+            return new class_243(0, 0, 0);
+        }
+
+        public int method_26193() {
+            return 0;
         }
 
         public boolean method_26164(class_6862<class_2248> tag) {

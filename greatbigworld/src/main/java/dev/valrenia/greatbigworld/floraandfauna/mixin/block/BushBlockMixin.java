@@ -76,7 +76,7 @@ public abstract class BushBlockMixin extends class_2261 implements OverlayState 
         if (state.method_27852(class_2246.field_10477)) {
             return blockState.method_11657(SnowyHelper.SNOW_LAYERS, state.method_11654(class_2488.field_11518));
         } else if (state.method_28498(SnowyHelper.SNOW_LAYERS) && SnowyHelper.isSnowy(state)) {
-            return state.method_11657(SnowyHelper.SNOW_LAYERS, state.method_11654(SnowyHelper.SNOW_LAYERS));
+            return blockState.method_11657(SnowyHelper.SNOW_LAYERS, state.method_11654(SnowyHelper.SNOW_LAYERS));
         } else {
             return blockState;
         }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ChestBlockEntity (class_2595), not the real game: the client tick moves the lid.
+package net.minecraft;
+
+public class class_2595 {
+    public final class_5560 field_27210 = new class_5560();
+
+    public static void method_31670(class_1937 world, class_2338 pos, class_2680 state, class_2595 blockEntity) {
+        blockEntity.field_27210.method_31672();
+    }
+}

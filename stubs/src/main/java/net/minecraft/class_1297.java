@@ -5,7 +5,7 @@ import java.util.UUID;
 
 public abstract class class_1297 {
     private final class_1299<?> type;
-    private class_1937 world;
+    public class_1937 field_17892;
     protected UUID field_6021 = UUID.randomUUID();
     public boolean removed;
     public class_1282 lastDamageSource;
@@ -14,7 +14,7 @@ public abstract class class_1297 {
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
-        this.world = world;
+        this.field_17892 = world;
         method_5814(0, 0, 0);
     }
 
@@ -29,7 +29,7 @@ public abstract class class_1297 {
     }
 
     public class_1937 method_73183() {
-        return world;
+        return field_17892;
     }
 
     public class_2561 method_5477() {
@@ -46,6 +46,10 @@ public abstract class class_1297 {
 
     public void method_5814(double x, double y, double z) {
         box = new class_238(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
+    }
+
+    public class_2338 method_24515() {
+        return new class_2338((int) Math.floor((box.field_1323 + box.field_1320) / 2), (int) Math.floor(box.field_1322), (int) Math.floor((box.field_1321 + box.field_1324) / 2));
     }
 
     public void method_5826(UUID uuid) {
@@ -70,7 +74,7 @@ public abstract class class_1297 {
             for (int y = (int) Math.floor(box.field_1322 + 1e-7); y <= (int) Math.floor(box.field_1325 - 1e-7); y++)
                 for (int z = (int) Math.floor(box.field_1321 + 1e-7); z <= (int) Math.floor(box.field_1324 - 1e-7); z++) {
                     class_2338 pos = new class_2338(x, y, z);
-                    world.method_8320(pos).method_26178(world, pos, this, null);
+                    field_17892.method_8320(pos).method_26178(field_17892, pos, this, null);
                 }
     }
 

@@ -1,13 +1,16 @@
-// Stand-in for Minecraft's LivingEntity (class_1309), not the real game: health, equipment kept by slot, and a base tick that counts the time dead.
+// Stand-in for Minecraft's LivingEntity (class_1309), not the real game: health, equipment kept by slot, and a base tick that counts the time dead; status effects and sleep are plain fields.
 package net.minecraft;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     public float health = 20.0F;
     public int field_6213;
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
+    public boolean sleeping;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -16,6 +19,35 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5670() {
         if (this.method_29504()) field_6213++;
+    }
+
+    public class_1799 method_5998(class_1268 hand) {
+        return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
+    }
+
+    public float method_6032() {
+        return health;
+    }
+
+    public float method_6063() {
+        return 20f;
+    }
+
+    public void method_6025(float amount) {
+        health = Math.min(health + amount, method_6063());
+    }
+
+    public void method_18400() {
+        sleeping = false;
+    }
+
+    public boolean method_6092(class_1293 effect) {
+        effects.put(effect.method_5579(), effect);
+        return true;
+    }
+
+    public class_1293 method_6112(class_6880<class_1291> effect) {
+        return effects.get(effect);
     }
 
     public boolean method_29504() {

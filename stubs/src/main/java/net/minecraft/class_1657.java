@@ -1,14 +1,17 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657), not the real game: creative mode, permission level, the hit the player looks at and experience are plain fields.
+// Stand-in for Minecraft's PlayerEntity (class_1657), not the real game: creative mode, permission level, the hit the player looks at and experience, game mode, the debug info rule and the death point are plain fields.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
+import java.util.Optional;
 
 public abstract class class_1657 extends class_1309 {
     private final GameProfile profile;
     private final class_1661 inventory = new class_1661();
     public class_239 target;
     public int experience;
-    public boolean creative;
+    protected class_1702 field_7493 = new class_1702();
+    public boolean creative, spectator, reducedDebugInfo;
+    public Optional<class_4208> lastDeathPos = Optional.empty();
     public int permissionLevel;
 
     public class_1657(class_1937 world, GameProfile profile) {
@@ -19,6 +22,23 @@ public abstract class class_1657 extends class_1309 {
 
     public class_1661 method_31548() {
         return inventory;
+    }
+
+    public class_1702 method_7344() {
+        return field_7493;
+    }
+
+    @Override
+    public boolean method_7325() {
+        return spectator;
+    }
+
+    public boolean method_7302() {
+        return reducedDebugInfo;
+    }
+
+    public Optional<class_4208> method_43122() {
+        return lastDeathPos;
     }
 
     public GameProfile method_7334() {

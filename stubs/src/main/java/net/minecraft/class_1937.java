@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937), not the real game: a map from positions to block states and block entities, a list of entities, block ticks due, and the sounds and game events given out.
+// Stand-in for Minecraft's World (class_1937), not the real game: a map from positions to block states and block entities, a list of entities, block ticks due, the sounds and game events given out, the time of day, difficulty and properties; sky light is full above the highest block of a column.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -24,6 +24,9 @@ public abstract class class_1937 implements class_4538, class_10225 {
     public final List<class_5712> gameEvents = new ArrayList<>();
     public final List<class_2338> neighborUpdates = new ArrayList<>();
     public final Map<class_2338, class_1959> biomes = new HashMap<>();
+    public long timeOfDay;
+    public class_1267 difficulty = class_1267.field_5802;
+    public class_5217 properties;
     public final Map<class_2338, Integer> blockLight = new HashMap<>();
     public final List<class_2680> dropped = new ArrayList<>();
     public final List<class_2394> particles = new ArrayList<>();
@@ -53,6 +56,34 @@ public abstract class class_1937 implements class_4538, class_10225 {
         return found;
     }
 
+    public long method_8532() {
+        return timeOfDay;
+    }
+
+    public class_1267 method_8407() {
+        return difficulty;
+    }
+
+    public class_5217 method_8401() {
+        return properties;
+    }
+
+    public int method_32891() {
+        return -4;
+    }
+
+    public class_12206.Access method_75728() {
+        return new class_12206.Access(this);
+    }
+
+    public class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
+        return new class_2338(pos.method_10263(), topY(pos) + 1, pos.method_10260());
+    }
+
+    private int topY(class_2338 pos) {
+        return states.keySet().stream().filter(p -> p.method_10263() == pos.method_10263() && p.method_10260() == pos.method_10260()).mapToInt(class_2338::method_10264).max().orElse(method_32891() * 16 - 1);
+    }
+
     public MinecraftServer method_8503() {
         return null;
     }
@@ -70,7 +101,7 @@ public abstract class class_1937 implements class_4538, class_10225 {
     }
 
     public int method_8314(class_1944 type, class_2338 pos) {
-        return type == class_1944.field_9282 ? blockLight.getOrDefault(pos, 0) : 15;
+        return type == class_1944.field_9282 ? blockLight.getOrDefault(pos, 0) : topY(pos) < pos.method_10264() ? 15 : 0;
     }
 
     // Water stands in a water block or a waterlogged one
@@ -101,6 +132,7 @@ public abstract class class_1937 implements class_4538, class_10225 {
     }
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        pos = pos.method_10062();
         class_2680 old = method_8320(pos);
         if (state.method_26204() == class_2246.field_10124) states.remove(pos);
         else states.put(pos, state);

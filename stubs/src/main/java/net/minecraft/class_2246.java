@@ -11,6 +11,11 @@ public final class class_2246 {
     public static final class_2248 field_10029 = register("cactus", class_2266::new);
     public static final class_2248 CACTUS_FLOWER = register("cactus_flower", class_2248::new);
     public static final class_2248 field_10219 = register("grass_block", class_2248::new);
+    public static final class_2248 field_10566 = register("dirt", class_2248::new);
+    public static final class_2248 field_10161 = register("oak_planks", class_2248::new);
+    public static final class_2248 field_10431 = register("oak_log", class_2248::new);
+    public static final class_2248 field_10336 = register("torch", class_2248::new);
+    public static final class_2248 field_10034 = register("chest", class_2281::new);
     public static final class_2248 field_10479 = register("short_grass", class_2248::new);
     public static final class_2248 field_10503 = register("oak_leaves", settings -> new class_2397(0.01F, settings));
     public static final class_2248 field_9988 = register("spruce_leaves", settings -> new class_2397(0.01F, settings));

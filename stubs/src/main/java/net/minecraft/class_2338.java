@@ -23,11 +23,42 @@ public class class_2338 extends class_2382 {
         return method_10069(direction.offsetX, direction.offsetY, direction.offsetZ);
     }
 
+    public String method_23854() {
+        return x + ", " + y + ", " + z;
+    }
+
+    public class_2338 method_10062() {
+        return this;
+    }
+
+    public class_2339 method_25503() {
+        return new class_2339(x, y, z);
+    }
+
     public long method_10063() {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
     }
 
     public static class_2338 method_10092(long packed) {
         return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+    }
+
+    public static class class_2339 extends class_2338 {
+        public class_2339() {
+            super(0, 0, 0);
+        }
+
+        public class_2339(int x, int y, int z) {
+            super(x, y, z);
+        }
+
+        public class_2339 method_33097(int x) { this.x = x; return this; }
+        public class_2339 method_33098(int y) { this.y = y; return this; }
+        public class_2339 method_33099(int z) { this.z = z; return this; }
+
+        @Override
+        public class_2338 method_10062() {
+            return new class_2338(x, y, z);
+        }
     }
 }

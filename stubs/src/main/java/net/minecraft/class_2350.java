@@ -27,4 +27,18 @@ public enum class_2350 implements class_3542 {
     public String method_15434() {
         return id;
     }
+
+    public enum class_2353 {
+        field_11062;
+
+        public class_2350 method_10183(class_5819 random) {
+            return class_2350.values()[2 + random.method_43048(4)];
+        }
+
+        public java.util.List<class_2350> method_43342(class_5819 random) {
+            java.util.List<class_2350> shuffled = new java.util.ArrayList<>(java.util.List.of(class_2350.values()).subList(2, 6));
+            for (int i = shuffled.size() - 1; i > 0; i--) java.util.Collections.swap(shuffled, i, random.method_43048(i + 1));
+            return shuffled;
+        }
+    }
 }

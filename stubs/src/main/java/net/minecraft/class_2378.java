@@ -71,6 +71,10 @@ public class class_2378<T> {
         return value == null ? Optional.empty() : Optional.of(references.computeIfAbsent(id, i -> new class_6880.class_6883<>(class_5321.method_29179(key, i), value)));
     }
 
+    public T method_29107(class_5321<T> key) {
+        return entries.get(key.method_29177());
+    }
+
     public class_6880.class_6883<T> method_46747(class_5321<T> key) {
         return method_10223(key.method_29177()).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key.method_29177() + ": " + key.method_29177()));
     }

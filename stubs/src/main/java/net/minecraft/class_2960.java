@@ -15,6 +15,14 @@ public record class_2960(String namespace, String path) {
         return i < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, i), id.substring(i + 1));
     }
 
+    public class_2960 method_45138(String prefix) {
+        return new class_2960(namespace, prefix + path);
+    }
+
+    public class_2960 method_48331(String suffix) {
+        return new class_2960(namespace, path + suffix);
+    }
+
     public String method_12836() {
         return namespace;
     }

@@ -10,8 +10,8 @@ public class class_310 {
     public final Path savesDirectory, backupsDirectory;
     private final class_1156 tutorial = new class_1156();
     public final class_327 field_1772 = new class_327();
-    public final class_4008 splashes;
     public final class_315 field_1690 = new class_315();
+    public final class_4008 splashes;
     private final class_324 blockColors = class_324.method_1689();
     public class_638 field_1687;
     public class_746 field_1724;
@@ -32,6 +32,10 @@ public class class_310 {
 
     public static class_310 method_1551() {
         return instance;
+    }
+
+    public class_7196 method_41735() {
+        return new class_7196();
     }
 
     public class_1156 method_1577() {

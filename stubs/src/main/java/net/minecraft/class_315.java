@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public class class_315 {
+    public boolean field_1842;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218), not the real game: a tick runs the block ticks due, then ticks the entities.
+// Stand-in for Minecraft's ServerWorld (class_3218), not the real game: a tick runs the block ticks due, then ticks the entities; the level properties and a chunk manager over its generator.
 package net.minecraft;
 
 import java.util.List;
@@ -6,14 +6,25 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import net.minecraft.server.MinecraftServer;
 
-public class class_3218 extends class_1937 {
+public class class_3218 extends class_1937 implements class_5281 {
     private final MinecraftServer server;
     private final class_1928 gameRules = new class_1928();
+    private final class_3215 chunkManager;
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key) {
+        this(server, key, null, null);
+    }
+
+    public class_3218(MinecraftServer server, class_5321<class_1937> key, class_5217 properties, class_2794 generator) {
         super(key, false);
         this.server = server;
         this.registryManager = server.method_30611();
+        this.properties = properties;
+        this.chunkManager = new class_3215(this, generator);
+    }
+
+    public class_3215 method_14178() {
+        return chunkManager;
     }
 
     public class_26 method_17983() {

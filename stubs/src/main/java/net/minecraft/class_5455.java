@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
 
@@ -27,6 +28,10 @@ public class class_5455 {
     @SuppressWarnings("unchecked")
     public <T> class_2378<T> method_30530(class_5321<? extends class_2378<? extends T>> key) {
         return (class_2378<T>) registries.computeIfAbsent(key, k -> new class_2378<>((class_5321<class_2378<T>>) k));
+    }
+
+    public <E> Optional<class_2378<E>> method_46759(class_5321<? extends class_2378<? extends E>> key) {
+        return Optional.of(method_30530(key));
     }
 
     // Reads data/<namespace>/<kind>/*.json with the codec, then data/<namespace>/tags/<kind>/*.json

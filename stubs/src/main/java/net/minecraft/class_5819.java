@@ -20,11 +20,24 @@ public interface class_5819 {
 
     boolean method_43056();
 
-    record Standin(java.util.Random random) implements class_5819 {
+    long method_43055();
+
+    default int method_39332(int min, int max) {
+        return min + method_43048(max - min + 1);
+    }
+
+    class Standin implements class_5819 {
+        private final java.util.Random random;
+
+        public Standin(java.util.Random random) {
+            this.random = random;
+        }
+
         public int method_43048(int bound) { return random.nextInt(bound); }
         public void method_43052(long seed) { random.setSeed(seed); }
         public float method_43057() { return random.nextFloat(); }
         public double method_43058() { return random.nextDouble(); }
         public boolean method_43056() { return random.nextBoolean(); }
+        public long method_43055() { return random.nextLong(); }
     }
 }

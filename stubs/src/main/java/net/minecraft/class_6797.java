@@ -2,6 +2,8 @@
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -26,4 +28,31 @@ public abstract class class_6797 {
     public abstract Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos);
 
     public abstract class_6798<?> method_39615();
+
+    // Vanilla's fixed_placement: the listed positions that lie in the chunk of the origin
+    public static final class FixedPlacement extends class_6797 {
+        public static final class_6798<FixedPlacement> TYPE = () -> new MapCodec<>() {
+            @SuppressWarnings("unchecked")
+            public FixedPlacement decode(Map<String, Object> map) {
+                return new FixedPlacement(((List<List<Number>>) map.get("positions")).stream().map(p -> new class_2338(p.get(0).intValue(), p.get(1).intValue(), p.get(2).intValue())).toList());
+            }
+
+            public void encode(FixedPlacement value, Map<String, Object> map) {
+                map.put("positions", value.positions.stream().map(p -> List.of(p.method_10263(), p.method_10264(), p.method_10260())).toList());
+            }
+        };
+        private final List<class_2338> positions;
+
+        FixedPlacement(List<class_2338> positions) {
+            this.positions = positions;
+        }
+
+        public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
+            return positions.stream().filter(p -> p.method_10263() >> 4 == pos.method_10263() >> 4 && p.method_10260() >> 4 == pos.method_10260() >> 4);
+        }
+
+        public class_6798<?> method_39615() {
+            return TYPE;
+        }
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Registries (class_7923), not the real game.
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+
 public final class class_7923 {
     public static final class_2378<class_2248> field_41175 = new class_2378<>(class_7924.field_41254);
     public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
@@ -18,4 +20,6 @@ public final class class_7923 {
         class_2378.method_10230(BIOME, class_2960.method_60654("snowy_plains"), new class_1959(true, 0.0F, 0xFF60A17B, 0xFF80B497));
         class_2378.method_10230(BIOME, class_2960.method_60654("desert"), new class_1959(false, 2.0F, 0xFFAEA42A, 0xFFBFB755));
     }
+    public static final class_2378<class_3031<?>> field_41144 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("worldgen/feature")));
+    public static final class_2378<MapCodec<? extends class_2794>> field_41143 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("worldgen/chunk_generator")));
 }

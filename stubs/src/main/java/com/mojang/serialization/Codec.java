@@ -49,6 +49,16 @@ public interface Codec<A> {
         }
     };
 
+    Codec<Boolean> BOOL = new Codec<>() {
+        public Boolean decode(Object input) {
+            return (Boolean) input;
+        }
+
+        public Object encode(Boolean value) {
+            return value;
+        }
+    };
+
     A decode(Object input);
 
     Object encode(A value);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer, not the real game: its worlds and a tick counter.
+// Stand-in for Minecraft's MinecraftServer, not the real game: its registries (with the mods' data files), level properties, worlds and a tick counter.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -7,17 +7,26 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1937;
+import net.minecraft.class_1972;
+import net.minecraft.class_1992;
 import net.minecraft.class_26;
+import net.minecraft.class_31;
 import net.minecraft.class_3218;
 import net.minecraft.class_3324;
+import net.minecraft.class_3754;
+import net.minecraft.class_5217;
+import net.minecraft.class_5219;
+import net.minecraft.class_5285;
 import net.minecraft.class_5321;
 import net.minecraft.class_5455;
 import net.minecraft.class_7924;
 import net.minecraft.class_8054;
 import net.minecraft.class_8056;
+import net.minecraft.class_6903;
 import net.minecraft.class_8110;
 
 public class MinecraftServer {
@@ -26,20 +35,35 @@ public class MinecraftServer {
     private final class_3324 playerManager = new class_3324(this);
     private int ticks;
     private final class_5455 registryManager = new class_5455();
+    private final class_5219 saveProperties;
 
     public MinecraftServer() {
         this(temporarySaveDirectory());
     }
 
     public MinecraftServer(Path saveDirectory) {
+        this(saveDirectory, new class_31(new class_5285(0L, true, false, Optional.empty())));
+        method_3735();
+    }
+
+    protected MinecraftServer(Path saveDirectory, class_5219 saveProperties) {
         this.persistentStateManager = new class_26(saveDirectory.resolve("data"));
+        this.saveProperties = saveProperties;
         registryManager.load(class_7924.field_42534, class_8110.CODEC);
         registryManager.load(class_7924.field_42083, class_8054.CODEC);
         registryManager.load(class_7924.field_42082, class_8056.CODEC);
-        worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
+        class_6903.loadWorldgen(registryManager);
     }
 
-    private static Path temporarySaveDirectory() {
+    protected void method_3735() {
+        worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179, (class_5217) saveProperties, new class_3754(new class_1992(registryManager.method_30530(class_7924.field_41236).method_46747(class_1972.field_9451)))));
+    }
+
+    public class_5219 method_27728() {
+        return saveProperties;
+    }
+
+    protected static Path temporarySaveDirectory() {
         try {
             return Files.createTempDirectory("world");
         } catch (IOException e) {

@@ -10,6 +10,9 @@ import java.util.Set;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3928;
 
 public class GreatBigWorldClient implements ClientModInitializer {
     private static final Map<Knowledge.Type, Set<Knowledge>> KNOWLEDGE = new HashMap<>();
@@ -19,6 +22,14 @@ public class GreatBigWorldClient implements ClientModInitializer {
      */
     public static Map<Knowledge.Type, Set<Knowledge>> getKnowledge() {
         return KNOWLEDGE;
+    }
+
+    /**
+     * The dimension the client is loading into while the loading screen shows it, else null.
+     */
+    public static class_2960 getToDimension() {
+        class_310 client = class_310.method_1551();
+        return client.field_1755 instanceof class_3928 && client.field_1687 != null ? client.field_1687.method_27983().method_29177() : null;
     }
 
     @Override

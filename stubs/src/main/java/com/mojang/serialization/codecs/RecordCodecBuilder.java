@@ -42,7 +42,7 @@ public final class RecordCodecBuilder<O, F> {
             return new P2<>(f1, f2);
         }
 
-        public RecordCodecBuilder<O, O> stable(O value) {
+        public <A> RecordCodecBuilder<O, A> stable(A value) {
             return new RecordCodecBuilder<>(map -> value, (o, map) -> {});
         }
     }
@@ -50,6 +50,10 @@ public final class RecordCodecBuilder<O, F> {
     public record P1<O, F1>(RecordCodecBuilder<O, F1> f1) {
         public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<F1, O> constructor) {
             return new RecordCodecBuilder<>(map -> constructor.apply(f1.decoder.apply(map)), f1.encoder);
+        }
+
+        public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function<F1, O>> constructor) {
+            return apply(instance, constructor.decoder.apply(Map.of()));
         }
     }
 

@@ -1,0 +1,5 @@
+package dev.valrenia.greatbigworld.adventures.util;
+
+public interface ExtendedDedicatedServer {
+    void gbw$loadServerProperties(WorldSizeHolder worldSizeHolder);
+}

@@ -1,0 +1,5 @@
+package dev.valrenia.greatbigworld.adventures.util;
+
+public interface ShowDeathCoordinates {
+    boolean gbw$shouldShowDeathCoordinates();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's FixedBiomeSource (class_1992), not the real game.
+package net.minecraft;
+
+public class class_1992 extends class_1966 {
+    private final class_6880<class_1959> biome;
+
+    public class_1992(class_6880<class_1959> biome) {
+        this.biome = biome;
+    }
+
+    @Override
+    public class_6880<class_1959> method_38109(int x, int y, int z, class_6544.class_6552 noise) {
+        return biome;
+    }
+}

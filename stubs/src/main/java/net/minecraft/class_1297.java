@@ -19,6 +19,20 @@ public abstract class class_1297 {
     }
 
     public boolean sneaking;
+    public float yaw, pitch;
+
+    public class_243 method_73189() {
+        return new class_243((box.field_1323 + box.field_1320) / 2, box.field_1322, (box.field_1321 + box.field_1324) / 2);
+    }
+
+    public double method_5858(class_1297 other) {
+        return method_73189().method_1020(other.method_73189()).method_1027();
+    }
+
+    public class_243 method_5720() {
+        double pitchRad = Math.toRadians(pitch), yawRad = Math.toRadians(-yaw);
+        return new class_243(Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(pitchRad), Math.cos(yawRad) * Math.cos(pitchRad));
+    }
 
     public boolean method_5715() {
         return sneaking;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LivingEntity (class_1309), not the real game: health, equipment kept by slot, and a base tick that counts the time dead; status effects and sleep are plain fields.
 package net.minecraft;
 
+import java.util.Optional;
+
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -12,8 +14,50 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     public boolean sleeping;
 
+    private Optional<class_2338> field_22418 = Optional.empty();
+    private class_1309 attacker;
+
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
+    }
+
+    @Override
+    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+        super.method_64397(world, source, amount);
+        if (source.method_5529() instanceof class_1309 living) method_6015(living);
+        method_6074(world, source, amount);
+        return true;
+    }
+
+    protected void method_6074(class_3218 world, class_1282 source, float amount) {
+        health -= amount;
+    }
+
+    public void method_6015(class_1309 attacker) {
+        this.attacker = attacker;
+    }
+
+    public class_1309 method_6065() {
+        return attacker;
+    }
+
+    // Sight is not blocked in the stand-in world
+    public boolean method_6057(class_1297 entity) {
+        return entity.method_73183() == method_73183();
+    }
+
+    public class_4048 method_18377(class_4050 pose) {
+        return new class_4048(method_5864().width, method_5864().height);
+    }
+
+    public boolean method_6101() {
+        class_2338 blockPos = method_24515();
+        class_2680 state = method_73183().method_8320(blockPos);
+        if (state.method_26164(class_3481.field_22414)) {
+            field_22418 = Optional.of(blockPos);
+            return true;
+        }
+        return false;
     }
 
     @Override

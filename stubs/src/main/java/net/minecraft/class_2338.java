@@ -35,6 +35,18 @@ public class class_2338 extends class_2382 {
         return new class_2339(x, y, z);
     }
 
+    public class_243 method_46558() {
+        return new class_243(x + 0.5, y + 0.5, z + 0.5);
+    }
+
+    public static java.util.stream.Stream<class_2338> method_29715(class_238 box) {
+        java.util.List<class_2338> positions = new java.util.ArrayList<>();
+        for (int x = (int) Math.floor(box.field_1323); x <= (int) Math.floor(box.field_1320); x++)
+            for (int y = (int) Math.floor(box.field_1322); y <= (int) Math.floor(box.field_1325); y++)
+                for (int z = (int) Math.floor(box.field_1321); z <= (int) Math.floor(box.field_1324); z++) positions.add(new class_2338(x, y, z));
+        return positions.stream();
+    }
+
     public long method_10063() {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
     }

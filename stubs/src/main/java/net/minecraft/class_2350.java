@@ -41,4 +41,17 @@ public enum class_2350 implements class_3542 {
             return shuffled;
         }
     }
+
+    public class_2351 method_10166() {
+        return offsetX != 0 ? class_2351.field_11048 : offsetY != 0 ? class_2351.field_11052 : class_2351.field_11051;
+    }
+
+    public enum class_2351 implements class_3542 {
+        field_11048, field_11052, field_11051;
+
+        @Override
+        public String method_15434() {
+            return name();
+        }
+    }
 }

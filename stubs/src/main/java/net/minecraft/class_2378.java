@@ -68,7 +68,7 @@ public class class_2378<T> {
 
     public Optional<class_6880.class_6883<T>> method_10223(class_2960 id) {
         T value = entries.get(id);
-        return value == null ? Optional.empty() : Optional.of(references.computeIfAbsent(id, i -> new class_6880.class_6883<>(class_5321.method_29179(key, i), value)));
+        return value == null ? Optional.empty() : Optional.of(references.computeIfAbsent(id, i -> new class_6880.class_6883<>(class_5321.method_29179(key, i), value, this)));
     }
 
     public T method_29107(class_5321<T> key) {

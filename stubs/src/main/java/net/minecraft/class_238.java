@@ -17,6 +17,10 @@ public class class_238 {
         this(pos.x, pos.y, pos.z, pos.x + 1, pos.y + 1, pos.z + 1);
     }
 
+    public class_238 method_1014(double value) {
+        return new class_238(field_1323 - value, field_1322 - value, field_1321 - value, field_1320 + value, field_1325 + value, field_1324 + value);
+    }
+
     public class_238 method_996(class_2338 pos) {
         return new class_238(field_1323 + pos.x, field_1322 + pos.y, field_1321 + pos.z, field_1320 + pos.x, field_1325 + pos.y, field_1324 + pos.z);
     }

@@ -4,6 +4,35 @@ package net.minecraft;
 public class class_243 {
     public final double field_1352, field_1351, field_1350;
 
+    public class_243 method_1031(double x, double y, double z) {
+        return new class_243(field_1352 + x, field_1351 + y, field_1350 + z);
+    }
+
+    public class_243 method_1019(class_243 o) {
+        return method_1031(o.field_1352, o.field_1351, o.field_1350);
+    }
+
+    public class_243 method_1020(class_243 o) {
+        return method_1031(-o.field_1352, -o.field_1351, -o.field_1350);
+    }
+
+    public class_243 method_1021(double factor) {
+        return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor);
+    }
+
+    public double method_1027() {
+        return method_1026(this);
+    }
+
+    public double method_1026(class_243 o) {
+        return field_1352 * o.field_1352 + field_1351 * o.field_1351 + field_1350 * o.field_1350;
+    }
+
+    public class_243 method_1029() {
+        double length = Math.sqrt(method_1027());
+        return length < 1.0E-5 ? new class_243(0, 0, 0) : method_1021(1 / length);
+    }
+
     public class_243(double x, double y, double z) {
         this.field_1352 = x;
         this.field_1351 = y;

@@ -1,5 +1,6 @@
 package dev.valrenia.greatbigworld.floraandfauna;
 
+import dev.valrenia.greatbigworld.floraandfauna.registry.FloraAndFaunaBlocks;
 import dev.valrenia.greatbigworld.floraandfauna.registry.FloraAndFaunaGameRules;
 import dev.valrenia.greatbigworld.floraandfauna.season.SeasonManager;
 import dev.valrenia.greatbigworld.floraandfauna.util.network.SeasonSyncS2C;
@@ -17,6 +18,7 @@ public class FloraAndFauna implements ModInitializer {
     @Override
     public void onInitialize() {
         FloraAndFaunaGameRules.register();
+        FloraAndFaunaBlocks.register();
         PayloadTypeRegistry.playS2C().register(SeasonSyncS2C.PACKET_ID, SeasonSyncS2C.PACKET_CODEC);
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             SeasonManager manager = SeasonManager.getInstance(server);

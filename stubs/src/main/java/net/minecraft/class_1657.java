@@ -6,18 +6,23 @@ import java.util.Optional;
 
 public abstract class class_1657 extends class_1309 {
     private final GameProfile profile;
-    private final class_1661 inventory = new class_1661();
+    private final class_1661 inventory = new class_1661(this);
     public class_239 target;
     public int experience;
     protected class_1702 field_7493 = new class_1702();
     public boolean creative, spectator, reducedDebugInfo;
     public Optional<class_4208> lastDeathPos = Optional.empty();
     public int permissionLevel;
+    private final int enchantingTableSeed = new java.util.Random().nextInt();
 
     public class_1657(class_1937 world, GameProfile profile) {
         super(class_1299.field_6097, world);
         this.profile = profile;
         this.field_6021 = profile.id();
+    }
+
+    public int method_7278() {
+        return enchantingTableSeed;
     }
 
     public class_1661 method_31548() {

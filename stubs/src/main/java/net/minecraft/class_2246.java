@@ -26,7 +26,7 @@ public final class class_2246 {
     public static final class_2248 field_10211 = register("bamboo", class_2211::new), field_10108 = register("bamboo_sapling", class_2202::new);
     public static final class_2248 field_10381 = register("coal_block", class_2248::new), field_10002 = register("redstone_block", class_2248::new), field_10441 = register("lapis_block", class_2248::new);
     public static final class_2248 field_10201 = register("diamond_block", class_2248::new), field_10446 = register("white_wool", class_2248::new), field_10205 = register("gold_block", class_2248::new);
-    public static final class_2248 field_10171 = register("glowstone", class_2248::new), field_27115 = register("tinted_glass", class_2248::new), field_10458 = register("black_concrete", class_2248::new), field_10033 = register("glass", class_2248::new);
+    public static final class_2248 field_10171 = register("glowstone", class_2248::new), field_27115 = register("tinted_glass", class_2248::new), field_10458 = register("black_concrete", class_2248::new), field_10033 = register("glass", class_2248::new), field_10504 = register("bookshelf", class_2248::new);
 
     private static class_2248 register(String id, java.util.function.Function<class_4970.class_2251, class_2248> factory) {
         return register(id, factory, class_4970.class_2251.method_9637());

@@ -16,6 +16,10 @@ public class class_2338 extends class_2382 {
         return new class_2338(x + dx, y + dy, z + dz);
     }
 
+    public class_2338 method_10081(class_2382 offset) {
+        return method_10069(offset.x, offset.y, offset.z);
+    }
+
     public class_2338 method_10084() { return method_10069(0, 1, 0); }
     public class_2338 method_10074() { return method_10069(0, -1, 0); }
 

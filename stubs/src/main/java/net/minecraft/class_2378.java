@@ -12,11 +12,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-public class class_2378<T> {
+public class class_2378<T> implements class_7871<T> {
     public final class_5321<? extends class_2378<T>> key;
     public final Map<class_2960, T> entries = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new HashMap<>();
@@ -38,7 +39,7 @@ public class class_2378<T> {
     }
 
     public class_6880<T> method_47983(T entry) {
-        return new class_6880.class_6883<>(class_5321.method_29179(key, ids.get(entry)), entry, this);
+        return method_10223(ids.get(entry)).orElseThrow();
     }
 
     // A tag is read from the data files of every mod (data/<ns>/tags/<registry>/<path>.json) the first time it is asked for
@@ -60,6 +61,28 @@ public class class_2378<T> {
             throw new UncheckedIOException(e);
         }
         return set;
+    }
+
+    public boolean method_10250(class_2960 id) {
+        return entries.containsKey(id);
+    }
+
+    public Optional<class_6885<T>> method_46733(class_6862<T> tag) {
+        return Optional.of(class_6885.method_40242(tagged(tag).stream().map(this::method_47983).toList()));
+    }
+
+    // Raw ids follow the order of registration
+    public class_2359<class_6880<T>> method_40295() {
+        List<class_6880<T>> all = entries.values().stream().map(this::method_47983).toList();
+        return new class_2359<>() {
+            public int method_10206(class_6880<T> entry) {
+                return all.indexOf(entry);
+            }
+
+            public class_6880<T> method_10200(int id) {
+                return id >= 0 && id < all.size() ? all.get(id) : null;
+            }
+        };
     }
 
     public T method_63535(class_2960 id) {

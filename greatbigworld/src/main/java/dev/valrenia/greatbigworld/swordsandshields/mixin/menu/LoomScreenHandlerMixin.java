@@ -11,11 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.class_1661;
 import net.minecraft.class_1726;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
 import net.minecraft.class_2582;
+import net.minecraft.class_3914;
 import net.minecraft.class_6880;
 import net.minecraft.class_7440;
 import net.minecraft.class_7871;
@@ -28,6 +30,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
@@ -52,6 +55,11 @@ public abstract class LoomScreenHandlerMixin extends ScreenHandlerMixin {
     )
     private class_1735 gbw$removeBannerPatternSlot(class_1726 instance, class_1735 slot, Operation<class_1735> original) {
         return null;
+    }
+
+    @Inject(method = "<init>(ILnet/minecraft/class_1661;Lnet/minecraft/class_3914;)V", at = @At("TAIL"))
+    private void gbw$initPlayer(int syncId, class_1661 playerInventory, class_3914 context, CallbackInfo ci) {
+        gbw$setPlayer(playerInventory.field_7546);
     }
 
     /**

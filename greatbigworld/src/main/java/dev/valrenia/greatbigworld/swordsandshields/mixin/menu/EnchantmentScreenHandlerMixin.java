@@ -65,6 +65,7 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
     private void gbw$initElementPower(int syncId, class_1661 playerInventory, class_3914 context, CallbackInfo ci) {
         // A new menu starts with no element bias until the surroundings are scanned.
         Arrays.fill(elementPower, 0);
+        gbw$setPlayer(playerInventory.field_7546);
     }
 
     @Inject(
@@ -245,6 +246,7 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
     @Unique
     private int weightedPick(class_5819 random, int[] ids, int[] levels, class_2359<class_6880<class_1887>> indexedIterable) {
         int total = 0;
+        int[] weights = new int[ids.length];
         for (int i = 0; i < ids.length; ++i) {
             if (ids[i] < 0) continue;
             class_6880<class_1887> registryEntry = indexedIterable.method_10200(ids[i]);
@@ -254,18 +256,16 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
 
             Element element = ElementHolder.gbw$getElement(registryEntry.method_40230().orElseThrow());
             double mod = element == null ? 1.0 : 1.0 / (Math.log(elementPower[element.ordinal()] + 2) / Math.log(2.0));
-            total += Math.max(1.0, (int) (add * mod));
+            weights[i] = (int) Math.max(1.0, (int) (add * mod));
+            total += weights[i];
         }
 
         // With nothing weighable, the last index is returned.
         if (total <= 0) return ids.length - 1;
         int roll = random.method_43048(total);
+        // Skipped slots weigh 0, so the roll never stops on them.
         for (int i = 0; i < ids.length; ++i) {
-            if (ids[i] < 0) continue;
-            class_6880<class_1887> registryEntry = indexedIterable.method_10200(ids[i]);
-            if (registryEntry == null) continue;
-            class_1887 enchantment = registryEntry.comp_349();
-            roll -= enchantment.method_58445() * (enchantment.method_8183() - levels[i] + 1);
+            roll -= weights[i];
             if (roll < 0) return i;
         }
         return ids.length - 1;

@@ -24,6 +24,7 @@ import net.minecraft.class_2582;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3914;
+import net.minecraft.class_634;
 import net.minecraft.class_638;
 import net.minecraft.class_6862;
 import net.minecraft.class_6885;
@@ -71,7 +72,7 @@ class EnchantingAndLoomTest {
         for (int id : offered) assertTrue(id == -1 || id == 0 || id == 1, "offered " + id);
         assertArrayEquals(new int[] {-1, -1, -1}, enchant(sam, 1).field_7812);
         assertArrayEquals(new int[] {-1, -1, -1}, enchant(alex, 0).field_7812);
-        class_746 client = new class_746(new class_638(class_1937.field_25179), new GameProfile(alex.method_5667(), "alex"));
+        class_746 client = new class_746(null, new class_638(class_1937.field_25179), new class_634(new GameProfile(alex.method_5667(), "alex")), null, null, null, false);
         assertArrayEquals(new int[] {-1, -1, -1}, enchant(new class_1718(0, client.method_31548(), class_3914.method_17392(server.method_30002(), table)), 1).field_7812);
     }
 

@@ -25,6 +25,12 @@ public abstract class class_1297 {
         return new class_243((box.field_1323 + box.field_1320) / 2, box.field_1322, (box.field_1321 + box.field_1324) / 2);
     }
 
+    // The block under the feet
+    public class_2338 method_23312() {
+        class_243 pos = method_73189();
+        return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351 - 0.2), (int) Math.floor(pos.field_1350));
+    }
+
     public double method_5858(class_1297 other) {
         return method_73189().method_1020(other.method_73189()).method_1027();
     }

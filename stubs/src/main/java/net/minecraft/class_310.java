@@ -15,6 +15,7 @@ public class class_310 {
     private final class_324 blockColors = class_324.method_1689();
     public class_638 field_1687;
     public class_746 field_1724;
+    public final class_702 field_1713 = new class_702();
     public class_239 field_1765;
     public class_437 field_1755;
     public boolean inventoryKeyPressed, socialInteractionsToastShown;

@@ -21,4 +21,11 @@ public class class_1735 {
     public boolean method_7681() {
         return !method_7677().method_7960();
     }
+
+    public boolean method_7680(class_1799 stack) {
+        return true;
+    }
+
+    public void method_7667(class_1657 player, class_1799 stack) {
+    }
 }

@@ -73,4 +73,14 @@ public final class class_1799 {
     public void method_7970(int amount, class_1309 entity, class_1304 slot) {
         if (item.settings.maxDamage > 0) damage += amount;
     }
+
+    public void method_7934(int amount) {
+        count -= amount;
+    }
+
+    public class_1799 method_7972() {
+        class_1799 copy = new class_1799(item, count);
+        copy.components.putAll(components);
+        return copy;
+    }
 }

@@ -7,7 +7,7 @@ public final class class_1802 {
     public static final class_1792 field_8046 = register("beef"), field_8176 = register("cooked_beef"), field_8389 = register("porkchop"), field_8261 = register("cooked_porkchop");
     public static final class_1792 field_8726 = register("chicken"), field_8544 = register("cooked_chicken"), field_8748 = register("mutton"), field_8347 = register("cooked_mutton");
     public static final class_1792 field_8429 = register("cod"), field_8373 = register("cooked_cod"), field_8209 = register("salmon"), field_8509 = register("cooked_salmon");
-    public static final class_1792 field_8741 = register("pumpkin_pie"), field_8529 = register("book"), field_8759 = register("lapis_lazuli");
+    public static final class_1792 field_8741 = register("pumpkin_pie"), field_8529 = register("book"), field_8759 = register("lapis_lazuli"), field_8477 = register("diamond");
     public static final class_1792 field_8251 = register("compass"), field_38747 = register("recovery_compass"), field_8557 = register("clock");
     public static final class_1792 field_8574 = register("potion", class_1812::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8795 = register("evoker_spawn_egg", class_1826::new, new class_1792.class_1793().method_72499(class_1299.field_6090));

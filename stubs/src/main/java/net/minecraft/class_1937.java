@@ -37,6 +37,11 @@ public abstract class class_1937 implements class_4538, class_10225 {
     }
 
     protected class_5455 registryManager = new class_5455();
+    protected class_1863 recipeManager = new class_1863();
+
+    public class_1863 method_64577() {
+        return recipeManager;
+    }
 
     public boolean method_8608() {
         return field_9236;

@@ -19,6 +19,7 @@ public class class_3218 extends class_1937 implements class_5281 {
         super(key, false);
         this.server = server;
         this.registryManager = server.method_30611();
+        this.recipeManager = server.method_3772();
         this.properties = properties;
         this.chunkManager = new class_3215(this, generator);
     }

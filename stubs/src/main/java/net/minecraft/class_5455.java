@@ -22,7 +22,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
 
-public class class_5455 {
+public class class_5455 implements class_7225.class_7874 {
     private final Map<class_5321<?>, class_2378<?>> registries = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -45,7 +45,7 @@ public class class_5455 {
         });
     }
 
-    private static void forEachFile(String kind, java.util.function.BiConsumer<class_2960, Object> action) {
+    static void forEachFile(String kind, java.util.function.BiConsumer<class_2960, Object> action) {
         try {
             for (URL url : Collections.list(class_5455.class.getClassLoader().getResources("data"))) {
                 URI uri = url.toURI();

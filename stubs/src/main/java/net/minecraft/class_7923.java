@@ -22,4 +22,5 @@ public final class class_7923 {
     }
     public static final class_2378<class_3031<?>> field_41144 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("worldgen/feature")));
     public static final class_2378<MapCodec<? extends class_2794>> field_41143 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("worldgen/chunk_generator")));
+    public static final class_2378<class_1865<?>> field_41189 = new class_2378<>(class_7924.field_41216);
 }

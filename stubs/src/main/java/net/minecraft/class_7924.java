@@ -16,4 +16,5 @@ public final class class_7924 {
     public static final class_5321<class_2378<class_8056>> field_42082 = class_5321.method_29180(class_2960.method_60654("trim_pattern"));
     public static final class_5321<class_2378<class_1887>> field_41265 = class_5321.method_29180(class_2960.method_60654("enchantment"));
     public static final class_5321<class_2378<class_2582>> field_41252 = class_5321.method_29180(class_2960.method_60654("banner_pattern"));
+    public static final class_5321<class_2378<class_1865<?>>> field_41216 = class_5321.method_29180(class_2960.method_60654("recipe_serializer"));
 }

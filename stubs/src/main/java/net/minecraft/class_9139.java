@@ -24,4 +24,11 @@ public interface class_9139<B, V> {
             }
         };
     }
+
+    static <B, C, T1, T2> class_9139<B, C> method_56435(class_9139<? super B, T1> codec1, Function<C, T1> from1, class_9139<? super B, T2> codec2, Function<C, T2> from2, java.util.function.BiFunction<T1, T2, C> to) {
+        return method_56438((value, buf) -> {
+            codec1.encode(buf, from1.apply(value));
+            codec2.encode(buf, from2.apply(value));
+        }, buf -> to.apply(codec1.decode(buf), codec2.decode(buf)));
+    }
 }

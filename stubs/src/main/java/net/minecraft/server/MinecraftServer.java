@@ -22,6 +22,7 @@ import net.minecraft.class_5217;
 import net.minecraft.class_5219;
 import net.minecraft.class_5285;
 import net.minecraft.class_5321;
+import net.minecraft.class_1863;
 import net.minecraft.class_5455;
 import net.minecraft.class_7924;
 import net.minecraft.class_8054;
@@ -35,6 +36,7 @@ public class MinecraftServer {
     private final class_3324 playerManager = new class_3324(this);
     private int ticks;
     private final class_5455 registryManager = new class_5455();
+    private final class_1863 recipeManager = new class_1863();
     private final class_5219 saveProperties;
 
     public MinecraftServer() {
@@ -52,6 +54,7 @@ public class MinecraftServer {
         registryManager.load(class_7924.field_42534, class_8110.CODEC);
         registryManager.load(class_7924.field_42083, class_8054.CODEC);
         registryManager.load(class_7924.field_42082, class_8056.CODEC);
+        recipeManager.load();
         class_6903.loadWorldgen(registryManager);
     }
 
@@ -95,6 +98,10 @@ public class MinecraftServer {
 
     public class_3324 method_3760() {
         return playerManager;
+    }
+
+    public class_1863 method_3772() {
+        return recipeManager;
     }
 
     public class_5455 method_30611() {

@@ -7,6 +7,7 @@ import dev.valrenia.greatbigworld.swordsandshields.item.SwordsAndShieldsArmorMat
 import dev.valrenia.greatbigworld.swordsandshields.item.SwordsAndShieldsToolMaterials;
 import dev.valrenia.greatbigworld.swordsandshields.registry.SwordsAndShieldsDataComponentTypes;
 import dev.valrenia.greatbigworld.swordsandshields.registry.SwordsAndShieldsItems;
+import dev.valrenia.greatbigworld.swordsandshields.registry.SwordsAndShieldsRecipes;
 import dev.valrenia.greatbigworld.swordsandshields.util.EquipmentMaterialUtil;
 
 import java.util.List;
@@ -44,6 +45,7 @@ public class SwordsAndShields implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		SwordsAndShieldsDataComponentTypes.register();
+		SwordsAndShieldsRecipes.register();
 		SwordsAndShieldsItems.register();
 		SwordsAndShieldsArmorMaterials.register();
 		SwordsAndShieldsToolMaterials.register();

@@ -99,8 +99,8 @@ public abstract class SmithingMenuMixin extends class_4861 {
     }
 
     /**
-     * Replaces the original check. A stack may enter only if it matches field_54597 while slot 1
-     * is empty, or field_54599 while slot 2 is empty.
+     * Replaces the original check. A stack may enter only if it matches field_54597 while slot 0
+     * is empty, or field_54599 while slot 1 is empty.
      */
     @Inject(
             method = "method_48356",
@@ -111,8 +111,8 @@ public abstract class SmithingMenuMixin extends class_4861 {
     )
     private void gbw$fixCanMove(class_1799 itemStack, CallbackInfoReturnable<Boolean> cir) {
         cir.setReturnValue(
-                (field_54597.method_64701(itemStack) && !method_7611(1).method_7681()) ||
-                        (field_54599.method_64701(itemStack) && !method_7611(2).method_7681())
+                (field_54597.method_64701(itemStack) && !method_7611(0).method_7681()) ||
+                        (field_54599.method_64701(itemStack) && !method_7611(1).method_7681())
         );
     }
 

@@ -40,11 +40,10 @@ public class SmithingUpgradeRecipe implements class_8059 {
 
     @Override
     public boolean method_61702(class_9697 input, class_1937 level) {
-        // An item that cannot be upgraded is rejected before the default slot matching runs.
-        if (EquipmentUpgrading.canUpgrade(input.comp_2677())) {
-            return class_8059.super.method_61702(input, level);
-        }
-        return false;
+        // Slot 0 holds the equipment and slot 1 the material, as assemble reads them. An item that
+        // cannot be upgraded is rejected.
+        return EquipmentUpgrading.canUpgrade(input.comp_2677()) && this.base.method_8093(input.comp_2677())
+                && this.addition.isPresent() && this.addition.get().method_8093(input.comp_2678());
     }
 
     public class_1799 assemble(class_9697 recipeInput, class_7225.class_7874 provider) {

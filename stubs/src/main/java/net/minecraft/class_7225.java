@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's RegistryWrapper (class_7225), not the real game.
+package net.minecraft;
+
+public interface class_7225 {
+    interface class_7874 {
+    }
+}

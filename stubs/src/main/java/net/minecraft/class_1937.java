@@ -89,6 +89,20 @@ public abstract class class_1937 implements class_4538, class_10225 {
         return states.keySet().stream().filter(p -> p.method_10263() == pos.method_10263() && p.method_10260() == pos.method_10260()).mapToInt(class_2338::method_10264).max().orElse(method_32891() * 16 - 1);
     }
 
+    public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
+        class_1657 closest = null;
+        double best = maxDistance * maxDistance;
+        for (class_1297 entity : entities) {
+            class_243 pos = entity.method_73189();
+            double distance = (pos.field_1352 - x) * (pos.field_1352 - x) + (pos.field_1351 - y) * (pos.field_1351 - y) + (pos.field_1350 - z) * (pos.field_1350 - z);
+            if (entity instanceof class_1657 player && (!ignoreCreative || !player.method_68878()) && distance < best) {
+                closest = player;
+                best = distance;
+            }
+        }
+        return closest;
+    }
+
     public MinecraftServer method_8503() {
         return null;
     }

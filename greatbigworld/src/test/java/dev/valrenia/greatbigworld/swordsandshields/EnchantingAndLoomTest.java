@@ -6,7 +6,9 @@ import com.mojang.authlib.GameProfile;
 import dev.valrenia.greatbigworld.element.Element;
 import dev.valrenia.greatbigworld.knowledge.Knowledge;
 import dev.valrenia.greatbigworld.knowledge.KnowledgeManager;
+import dev.valrenia.greatbigworld.client.GreatBigWorldClient;
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -21,6 +23,7 @@ import net.minecraft.class_2331;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2582;
+import net.minecraft.class_2605;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3914;
@@ -117,5 +120,24 @@ class EnchantingAndLoomTest {
             List<String> offered = loom.field_39120.stream().map(entry -> entry.method_40230().orElseThrow().method_29177().method_12832()).toList();
             assertEquals(player == alex ? List.of("stripe", "globe") : List.of("stripe"), offered);
         }
+    }
+
+    @Test
+    void tableBookIgnoresPlayersWhileTheClientKnowsNoEnchantment() {
+        class_638 world = new class_638(class_1937.field_25179);
+        class_746 player = new class_746(null, world, new class_634(new GameProfile(UUID.randomUUID(), "p")), null, null, null, false);
+        player.method_5814(0.5, 64, 1.5);
+        world.method_8649(player);
+        class_2605 book = new class_2605(table, class_2246.field_10485.method_9564());
+        GreatBigWorldClient.getKnowledge().remove(Knowledge.Type.ENCHANTMENT);
+        class_2605.method_31688(world, table, book.method_11010(), book);
+        assertEquals(0.0F, book.field_11964);
+        GreatBigWorldClient.getKnowledge().put(Knowledge.Type.ENCHANTMENT, new HashSet<>());
+        class_2605.method_31688(world, table, book.method_11010(), book);
+        assertEquals(0.0F, book.field_11964);
+        GreatBigWorldClient.getKnowledge().get(Knowledge.Type.ENCHANTMENT).add(new Knowledge(Knowledge.Type.ENCHANTMENT, class_2960.method_60654("sharpness")));
+        class_2605.method_31688(world, table, book.method_11010(), book);
+        assertEquals(0.1F, book.field_11964);
+        GreatBigWorldClient.getKnowledge().remove(Knowledge.Type.ENCHANTMENT);
     }
 }

@@ -9,7 +9,7 @@ public final class class_12206 {
     public record Attribute<T>(Function<class_1937, T> sample) {
     }
 
-    public record Access(class_1937 world) {
+    public record Access(class_1937 world) implements class_12204 {
         public <T> T method_75694(Attribute<T> attribute) {
             return attribute.sample().apply(world);
         }

@@ -15,6 +15,12 @@ public abstract class class_1657 extends class_1309 {
     public int permissionLevel;
     private final int enchantingTableSeed = new java.util.Random().nextInt();
 
+    public boolean sleeping;
+
+    public boolean method_6113() {
+        return sleeping;
+    }
+
     public class_1657(class_1937 world, GameProfile profile) {
         super(class_1299.field_6097, world);
         this.profile = profile;

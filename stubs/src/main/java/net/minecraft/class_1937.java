@@ -31,9 +31,32 @@ public abstract class class_1937 implements class_4538, class_10225 {
     public final List<class_2680> dropped = new ArrayList<>();
     public final List<class_2394> particles = new ArrayList<>();
 
+    public boolean raining;
+
     protected class_1937(class_5321<class_1937> key, boolean isClient) {
         this.key = key;
         this.field_9236 = isClient;
+    }
+
+    protected class_1937(class_5269 properties, class_5321<class_1937> registryRef, class_5455 registryManager, class_6880<class_2874> dimensionEntry, boolean isClient, boolean debugWorld, long seed, int maxChainedNeighborUpdates) {
+        this(registryRef, isClient);
+    }
+
+    public boolean method_8419() {
+        return raining;
+    }
+
+    public boolean method_62871(int y) {
+        return y >= method_32891() * 16 && y < 320;
+    }
+
+    public class_2818 method_8497(int x, int z) {
+        return new class_2818(this, new class_1923(x, z));
+    }
+
+    // One above the highest block of the column; leaves are skipped for field_13203
+    public int method_67393(class_2902.class_2903 type, class_2338 pos) {
+        return states.entrySet().stream().filter(e -> e.getKey().method_10263() == pos.method_10263() && e.getKey().method_10260() == pos.method_10260() && (type == class_2902.class_2903.field_13197 || !e.getValue().method_26164(class_3481.field_15503))).mapToInt(e -> e.getKey().method_10264() + 1).max().orElse(method_32891() * 16);
     }
 
     protected class_5455 registryManager = new class_5455();

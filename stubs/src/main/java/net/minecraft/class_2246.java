@@ -10,7 +10,7 @@ public final class class_2246 {
     public static final class_2248 field_10295 = register("ice", class_2386::new);
     public static final class_2248 field_10029 = register("cactus", class_2266::new);
     public static final class_2248 CACTUS_FLOWER = register("cactus_flower", class_2248::new);
-    public static final class_2248 field_10219 = register("grass_block", class_2248::new);
+    public static final class_2248 field_10219 = register("grass_block", class_2493::new);
     public static final class_2248 field_10566 = register("dirt", class_2248::new);
     public static final class_2248 field_10161 = register("oak_planks", class_2248::new);
     public static final class_2248 field_10431 = register("oak_log", class_2248::new);

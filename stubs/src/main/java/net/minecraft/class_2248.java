@@ -74,6 +74,14 @@ public class class_2248 extends class_4970 implements class_1935 {
         world.dropped.add(state);
     }
 
+    // Entities are not pushed in the stand-in world
+    public static class_2680 method_9582(class_2680 from, class_2680 to, class_4538 world, class_2338 pos) {
+        return to;
+    }
+
+    public void method_9504(class_2680 state, class_1937 world, class_2338 pos, class_1959.class_1963 precipitation) {
+    }
+
     public class_2680 method_9605(class_1750 ctx) {
         return method_9564();
     }

@@ -68,6 +68,7 @@ public class class_2338 extends class_2382 {
             super(x, y, z);
         }
 
+        public class_2339 method_10103(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
         public class_2339 method_33097(int x) { this.x = x; return this; }
         public class_2339 method_33098(int y) { this.y = y; return this; }
         public class_2339 method_33099(int z) { this.z = z; return this; }

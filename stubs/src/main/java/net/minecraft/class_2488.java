@@ -13,6 +13,13 @@ public class class_2488 extends class_2248 {
         builder.method_11667(field_11518);
     }
 
+    // Not on air, ice or water
+    @Override
+    protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        class_2680 below = world.method_8320(pos.method_10074());
+        return !below.method_27852(class_2246.field_10124) && !below.method_27852(class_2246.field_10295) && !below.method_27852(class_2246.field_10382);
+    }
+
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         class_2680 state = ctx.method_8045().method_8320(ctx.method_8037());

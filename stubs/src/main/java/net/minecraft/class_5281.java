@@ -16,6 +16,10 @@ public interface class_5281 {
 
     int method_32891();
 
+    class_12204 method_75598();
+
+    class_2791 method_8392(int x, int z);
+
     default boolean method_22347(class_2338 pos) {
         return method_8320(pos).method_27852(class_2246.field_10124);
     }

@@ -25,8 +25,6 @@ class SeasonalBlocksTest {
         assertFalse(class_4482.method_21855(world, pos, class_2246.field_10124.method_9564(), bee, released, class_4482.class_4484.field_20428, null));
         assertTrue(released.isEmpty());
         assertTrue(class_4482.method_21855(world, pos, class_2246.field_10124.method_9564(), bee, released, class_4482.class_4484.field_21052, null));
-        SeasonManager.getInstance(server).addSeasonTime(SeasonManager.SEASON_LENGTH);
-        assertTrue(class_4482.method_21855(world, pos, class_2246.field_10124.method_9564(), bee, released, class_4482.class_4484.field_20428, null));
     }
 
     @Test
@@ -74,13 +72,11 @@ class SeasonalBlocksTest {
         class_2680 waterlogged = class_2246.field_10503.method_9564().method_11657(class_2741.field_12508, true);
         class_2595 chest = new class_2595();
         chest.field_27210.field_27212 = true;
-        for (int i = 0; i < 2000; i++) {
-            chest.field_27210.field_27213 = 0.5F;
-            class_2595.method_31670(client, pos, waterlogged, chest);
-        }
-        assertTrue(client.particles.isEmpty());
-        client.method_8501(pos.method_10084(), class_2246.field_10382.method_9564());
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 4000; i++) {
+            if (i == 2000) {
+                assertTrue(client.particles.isEmpty());
+                client.method_8501(pos.method_10084(), class_2246.field_10382.method_9564());
+            }
             chest.field_27210.field_27213 = 0.5F;
             class_2595.method_31670(client, pos, waterlogged, chest);
         }

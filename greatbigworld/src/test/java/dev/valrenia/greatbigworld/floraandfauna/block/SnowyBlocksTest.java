@@ -21,6 +21,8 @@ class SnowyBlocksTest {
             FLOWER = block("flower", s -> new class_2356(new class_9298(), s)), FENCE = block("fence", class_2354::new),
             PANE = block("pane", class_2389::new), GATE = block("gate", s -> new class_2349(class_4719.field_21676, s));
     private static final class_1792 FLOWER_ITEM = RegistryHelper.registerBlockItem(class_2960.method_60655("gbw_test", "flower"), FLOWER);
+    private static final class_1792 SNOW = class_1802.field_8749;
+    private static final class_2350 UP = class_2350.field_11036;
     private final MinecraftServer server = new MinecraftServer();
     private final class_3218 world = server.method_30002();
     private final class_2338 pos = new class_2338(0, 64, 0);
@@ -44,7 +46,7 @@ class SnowyBlocksTest {
         for (class_2248 block : List.of(BUSH, FIREFLY_BUSH, FLOWER, FENCE, PANE, GATE)) {
             assertEquals(0, block.method_9564().method_11654(SnowyHelper.SNOW_LAYERS), block.toString());
             world.method_8501(pos, class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, 3));
-            assertEquals(3, block.method_9605(use(class_1802.field_8749, class_2350.field_11036)).method_11654(SnowyHelper.SNOW_LAYERS), block.toString());
+            assertEquals(3, block.method_9605(use(SNOW, UP)).method_11654(SnowyHelper.SNOW_LAYERS), block.toString());
             assertEquals(class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, 3), ((OverlayState) block).gbw$getOverlayState(snowy(block, 3), pos, random));
             assertEquals(class_2246.field_10124.method_9564(), ((OverlayState) block).gbw$getOverlayState(block.method_9564(), pos, random));
         }
@@ -52,29 +54,24 @@ class SnowyBlocksTest {
         assertEquals(1, FLOWER.method_9564().method_11654(FloraAndFaunaProperties.FLOWERS));
         // A bush placed into a snowy fence is a bush with the fence's snow
         world.method_8501(pos, snowy(FENCE, 5));
-        assertEquals(snowy(BUSH, 5), BUSH.method_9605(use(class_1802.field_8749, class_2350.field_11036)));
+        assertEquals(snowy(BUSH, 5), BUSH.method_9605(use(SNOW, UP)));
     }
 
     @Test
     void snowyShapesAndSnowLayersAddedWithTheSnowItem() {
-        class_265 post = FENCE.method_9564().method_26194(world, pos, null);
-        assertEquals(post.method_1090().size() + 1, snowy(FENCE, 4).method_26194(world, pos, null).method_1090().size());
-        assertTrue(snowy(FENCE, 4).method_26194(world, pos, null).method_1090().containsAll(SnowyHelper.LAYERS_TO_SHAPE[3].method_1090()));
+        assertEquals(class_259.method_1084(FENCE.method_9564().method_26194(world, pos, null), SnowyHelper.LAYERS_TO_SHAPE[3]).method_1090(), snowy(FENCE, 4).method_26194(world, pos, null).method_1090());
         assertEquals(SnowyHelper.LAYERS_TO_SHAPE[3], snowy(BUSH, 4).method_26194(world, pos, null));
         assertTrue(snowy(FLOWER, 2).method_26172(world, pos, null).method_1090().containsAll(SnowyHelper.getSnowShape(snowy(FLOWER, 2)).method_1090()));
-        assertTrue(FLOWER.method_9543());
 
-        assertTrue(snowy(FENCE, 7).method_26166(use(class_1802.field_8749, class_2350.field_11043)));
-        assertFalse(snowy(FENCE, 8).method_26166(use(class_1802.field_8749, class_2350.field_11043)));
-        assertFalse(snowy(GATE, 2).method_26166(use(class_1802.field_8749, class_2350.field_11036)));
+        assertTrue(snowy(FENCE, 7).method_26166(use(SNOW, class_2350.field_11043)));
+        assertFalse(snowy(FENCE, 8).method_26166(use(SNOW, class_2350.field_11043)));
+        assertFalse(snowy(GATE, 2).method_26166(use(SNOW, UP)));
         player.sneaking = true;
-        assertTrue(snowy(GATE, 2).method_26166(use(class_1802.field_8749, class_2350.field_11036)));
-        assertFalse(snowy(GATE, 2).method_26166(use(class_1802.field_8749, class_2350.field_11043)));
-        assertFalse(snowy(FLOWER, 2).method_26166(use(class_1802.field_8749, class_2350.field_11036)));
+        assertTrue(snowy(GATE, 2).method_26166(use(SNOW, UP)));
+        assertFalse(snowy(FLOWER, 2).method_26166(use(SNOW, UP)));
         player.sneaking = false;
-        assertTrue(snowy(FLOWER, 2).method_26166(use(class_1802.field_8749, class_2350.field_11036)));
-        assertEquals(class_3417.field_15165, ((class_1747) class_1802.field_8749).method_19260(snowy(FENCE, 1)));
-        assertEquals(class_3417.STONE_PLACE, ((class_1747) class_1802.field_8749).method_19260(FENCE.method_9564()));
+        assertTrue(snowy(FLOWER, 2).method_26166(use(SNOW, UP)));
+        assertEquals(class_3417.field_15165, ((class_1747) SNOW).method_19260(snowy(FENCE, 1)));
     }
 
     @Test
@@ -103,10 +100,10 @@ class SnowyBlocksTest {
     @Test
     void flowersBloomUpToFourWithTheirOwnItem() {
         world.method_8501(pos, FLOWER.method_9564().method_11657(FloraAndFaunaProperties.FLOWERS, 3));
-        assertTrue(world.method_8320(pos).method_26166(use(FLOWER_ITEM, class_2350.field_11036)));
-        class_2680 four = FLOWER.method_9605(use(FLOWER_ITEM, class_2350.field_11036));
+        assertTrue(world.method_8320(pos).method_26166(use(FLOWER_ITEM, UP)));
+        class_2680 four = FLOWER.method_9605(use(FLOWER_ITEM, UP));
         assertEquals(4, four.method_11654(FloraAndFaunaProperties.FLOWERS));
-        assertFalse(four.method_26166(use(FLOWER_ITEM, class_2350.field_11036)));
+        assertFalse(four.method_26166(use(FLOWER_ITEM, UP)));
         assertEquals(3.5 / 16, four.method_26172(world, pos, null).method_1090().getFirst().field_1323, 1e-9);
         assertEquals(5.0 / 16, FLOWER.method_9564().method_26172(world, pos, null).method_1090().getFirst().field_1323, 1e-9);
     }

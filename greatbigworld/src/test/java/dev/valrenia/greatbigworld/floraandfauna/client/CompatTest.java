@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.UUID;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
-import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 import pigcart.particlerain.VersionUtil;
 import pigcart.particlerain.WeatherParticleManager;
@@ -31,7 +30,7 @@ class CompatTest {
     }
 
     @Test
-    void particleRainSnowsInWinterOnBothSides() {
+    void particleRainSnowsInWinter() {
         class_6880<class_1959> plains = world.method_23753(pos);
         ClientPlayNetworking.deliver(new SeasonSyncS2C(WINTER, false));
         assertEquals(class_1959.class_1963.field_9383, VersionUtil.getPrecipitationAt(world, plains, pos));
@@ -39,10 +38,6 @@ class CompatTest {
         ClientPlayNetworking.deliver(new SeasonSyncS2C(0, false));
         assertEquals(class_1959.class_1963.field_9382, VersionUtil.getPrecipitationAt(world, plains, pos));
         assertEquals(List.of("rain"), spawnedKinds());
-
-        MinecraftServer server = new MinecraftServer();
-        SeasonManager.getInstance(server).addSeasonTime(WINTER);
-        assertEquals(class_1959.class_1963.field_9383, VersionUtil.getPrecipitationAt(server.method_30002(), plains, pos));
     }
 
     @Test

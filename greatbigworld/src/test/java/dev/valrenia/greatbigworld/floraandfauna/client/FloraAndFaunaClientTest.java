@@ -10,10 +10,7 @@ import dev.valrenia.greatbigworld.floraandfauna.util.network.SeasonSyncS2C;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.UUID;
-import net.minecraft.class_1937;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_638;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 

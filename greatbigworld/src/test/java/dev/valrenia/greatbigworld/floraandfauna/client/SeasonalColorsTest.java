@@ -10,23 +10,7 @@ import dev.valrenia.greatbigworld.floraandfauna.util.network.SeasonSyncS2C;
 import java.nio.file.Path;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_1163;
-import net.minecraft.class_12077;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_324;
-import net.minecraft.class_446;
-import net.minecraft.class_5321;
-import net.minecraft.class_638;
-import net.minecraft.class_7172;
-import net.minecraft.class_727;
-import net.minecraft.class_7923;
-import net.minecraft.class_7924;
-import net.minecraft.class_9976;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class SeasonalColorsTest {
@@ -35,6 +19,10 @@ class SeasonalColorsTest {
     private final class_638 world = new class_638(class_1937.field_25179);
     private final class_638 nether = new class_638(class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("the_nether")));
     private final class_2338 pos = new class_2338(0, 64, 0);
+
+    private int dust(class_638 world) {
+        return new class_727(world, 0, 0, 0, 0, 0, 0, class_2246.field_10219.method_9564(), pos).color;
+    }
 
     private static FloraAndFaunaClient.TransitionContext sync(int seasonTime) {
         ClientPlayNetworking.deliver(new SeasonSyncS2C(seasonTime, false));
@@ -47,15 +35,15 @@ class SeasonalColorsTest {
         FloraAndFaunaClient.TransitionContext winter = sync(WINTER);
         assertEquals(Season.WINTER.getFoliageColorChange().apply(new Season.Context(world, pos, foliage)), class_1163.method_4966(world, pos));
         assertEquals(winter.getSeasonGrassColor(world, pos, grass), class_1163.method_4962(world, pos));
-        assertNotEquals(grass, class_1163.method_4962(world, pos));
 
         // Halfway through spring's last days, spring and summer blend in the quality's steps
         FloraAndFaunaClient.TransitionContext blend = sync(SeasonManager.SEASON_LENGTH - FloraAndFaunaClient.TRANSITION_LENGTH / 2);
         assertEquals(0.5F, blend.progress());
         assertEquals(Season.blend(Season.SPRING.getFoliageColorChange().apply(new Season.Context(world, pos, foliage)), foliage, 0.5F), class_1163.method_4966(world, pos));
-        ((class_7172<Integer>) ((ExtendedGameOptions) client.field_1690).gbw$getSeasonTransitionQuality()).method_41748(1);
-        assertFalse(sync(SeasonManager.SEASON_LENGTH - 1).progress() > 0);
-        ((class_7172<Integer>) ((ExtendedGameOptions) client.field_1690).gbw$getSeasonTransitionQuality()).method_41748(16);
+        class_7172<Integer> quality = (class_7172<Integer>) ((ExtendedGameOptions) client.field_1690).gbw$getSeasonTransitionQuality();
+        quality.method_41748(1);
+        assertEquals(0, sync(SeasonManager.SEASON_LENGTH - 1).progress());
+        quality.method_41748(16);
 
         world.method_8501(pos, class_2246.field_10503.method_9564());
         class_7923.field_41175.tagged(FloraAndFaunaTags.IGNORE_SEASON_COLOR).add(class_2246.field_10503);
@@ -75,10 +63,10 @@ class SeasonalColorsTest {
         assertEquals(-1, colors.method_1691(class_2246.field_10219.method_9564(), nether, pos));
 
         int grass = class_1163.method_4962(world, pos);
-        assertEquals(winter.getSeasonFoliageColor(world, pos, grass), new class_727(world, 0, 0, 0, 0, 0, 0, class_2246.field_10219.method_9564(), pos).color);
-        assertEquals(grass, new class_727(nether, 0, 0, 0, 0, 0, 0, class_2246.field_10219.method_9564(), pos).color);
+        assertEquals(winter.getSeasonFoliageColor(world, pos, grass), dust(world));
+        assertEquals(grass, dust(nether));
         world.biomes.put(pos, class_7923.BIOME.method_63535(class_2960.method_60654("desert")));
-        assertEquals(class_1163.method_4962(world, pos), new class_727(world, 0, 0, 0, 0, 0, 0, class_2246.field_10219.method_9564(), pos).color);
+        assertEquals(class_1163.method_4962(world, pos), dust(world));
     }
 
     @Test

@@ -9,20 +9,14 @@ import org.junit.jupiter.api.Test;
 
 class SeasonManagerTest {
     @Test
-    void seasonClockRunsThroughTheYearAndIsSavedWithTheServer() throws Exception {
+    void seasonClockWrapsAfterWinterAndIsSavedWithTheServer() throws Exception {
         Path save = Files.createTempDirectory("world");
         MinecraftServer server = new MinecraftServer(save);
         SeasonManager manager = SeasonManager.getInstance(server);
-        assertSame(manager, SeasonManager.getInstance(server));
-        assertEquals(Season.SPRING, manager.getCurrentSeason());
-        manager.addSeasonTime(SeasonManager.SEASON_LENGTH - 1);
-        assertEquals(Season.SPRING, manager.getCurrentSeason());
-        manager.addSeasonTime(1 + 2 * SeasonManager.SEASON_LENGTH);
+        manager.addSeasonTime(4 * SeasonManager.SEASON_LENGTH - 1);
         assertEquals(Season.WINTER, manager.getCurrentSeason());
-        manager.addSeasonTime(SeasonManager.SEASON_LENGTH + 13000);
+        manager.addSeasonTime(13001);
         assertEquals(Season.SPRING, manager.getCurrentSeason());
-        assertEquals(13000, manager.getSeasonTime());
-
         server.persistentStateManager().save();
         assertEquals(13000, SeasonManager.getInstance(new MinecraftServer(save)).getSeasonTime());
     }

@@ -147,13 +147,13 @@ public abstract class VanillaBiomeParametersMixin {
 
 	/**
 	 * Even ordinals write two rows each, both with field_34508 as the temperature argument.
-	 * field_9463 goes with humidity method_38123 over field_34505[0] and [3], and COLD_RIVER goes
+	 * field_9463 goes with humidity method_38123 over field_34506[0] and [3], and COLD_RIVER goes
 	 * with humidity field_34506[4]. Only ordinal 0 applies the comp_104 check.
 	 */
 	@Redirect(method = "method_38203(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_6554;method_38187(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;FLnet/minecraft/class_5321;)V", ordinal = 0))
 	private void gbw$writeRiverBiomes0(class_6554 instance, Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> parameters, class_6544.class_6546 temperature, class_6544.class_6546 humidity, class_6544.class_6546 continentalness, class_6544.class_6546 erosion, class_6544.class_6546 weirdness, float offset, class_5321<class_1959> biome) {
 		// A negative weirdness.comp_104() gives class_1972.field_9419 in place of field_9463.
-		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34505[0], this.field_34505[3]), this.field_34513, class_6544.class_6546.method_38123(this.field_34507[0], this.field_34507[1]), weirdness, 0.0F, weirdness.comp_104() < 0L ? class_1972.field_9419 : class_1972.field_9463);
+		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34506[0], this.field_34506[3]), this.field_34513, class_6544.class_6546.method_38123(this.field_34507[0], this.field_34507[1]), weirdness, 0.0F, weirdness.comp_104() < 0L ? class_1972.field_9419 : class_1972.field_9463);
 		// The same comp_104 rule applies to the COLD_RIVER row.
 		this.method_38187(parameters, this.field_34508, this.field_34506[4], this.field_34513, class_6544.class_6546.method_38123(this.field_34507[0], this.field_34507[1]), weirdness, 0.0F, weirdness.comp_104() < 0L ? class_1972.field_9419 : FloraAndFaunaBiomes.COLD_RIVER);
 	}
@@ -164,7 +164,7 @@ public abstract class VanillaBiomeParametersMixin {
 	 */
 	@Redirect(method = "method_38203(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_6554;method_38187(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;FLnet/minecraft/class_5321;)V", ordinal = 2))
 	private void gbw$writeRiverBiomes2(class_6554 instance, Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> parameters, class_6544.class_6546 temperature, class_6544.class_6546 humidity, class_6544.class_6546 continentalness, class_6544.class_6546 erosion, class_6544.class_6546 weirdness, float offset, class_5321<class_1959> biome) {
-		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34505[0], this.field_34505[3]), this.field_34515, class_6544.class_6546.method_38123(this.field_34507[0], this.field_34507[1]), weirdness, 0.0F, class_1972.field_9463);
+		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34506[0], this.field_34506[3]), this.field_34515, class_6544.class_6546.method_38123(this.field_34507[0], this.field_34507[1]), weirdness, 0.0F, class_1972.field_9463);
 		this.method_38187(parameters, this.field_34508, this.field_34506[4], this.field_34515, class_6544.class_6546.method_38123(this.field_34507[0], this.field_34507[1]), weirdness, 0.0F, FloraAndFaunaBiomes.COLD_RIVER);
 	}
 
@@ -173,7 +173,7 @@ public abstract class VanillaBiomeParametersMixin {
 	 */
 	@Redirect(method = "method_38203(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_6554;method_38187(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;FLnet/minecraft/class_5321;)V", ordinal = 4))
 	private void gbw$writeRiverBiomes4(class_6554 instance, Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> parameters, class_6544.class_6546 temperature, class_6544.class_6546 humidity, class_6544.class_6546 continentalness, class_6544.class_6546 erosion, class_6544.class_6546 weirdness, float offset, class_5321<class_1959> biome) {
-		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34505[0], this.field_34505[3]), class_6544.class_6546.method_38123(this.field_34513, this.field_34517), class_6544.class_6546.method_38123(this.field_34507[2], this.field_34507[5]), weirdness, 0.0F, class_1972.field_9463);
+		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34506[0], this.field_34506[3]), class_6544.class_6546.method_38123(this.field_34513, this.field_34517), class_6544.class_6546.method_38123(this.field_34507[2], this.field_34507[5]), weirdness, 0.0F, class_1972.field_9463);
 		this.method_38187(parameters, this.field_34508, this.field_34506[4], class_6544.class_6546.method_38123(this.field_34513, this.field_34517), class_6544.class_6546.method_38123(this.field_34507[2], this.field_34507[5]), weirdness, 0.0F, FloraAndFaunaBiomes.COLD_RIVER);
 	}
 
@@ -183,7 +183,7 @@ public abstract class VanillaBiomeParametersMixin {
 	 */
 	@Redirect(method = "method_38203(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_6554;method_38187(Ljava/util/function/Consumer;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;Lnet/minecraft/class_6544$class_6546;FLnet/minecraft/class_5321;)V", ordinal = 6))
 	private void gbw$writeRiverBiomes6(class_6554 instance, Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> parameters, class_6544.class_6546 temperature, class_6544.class_6546 humidity, class_6544.class_6546 continentalness, class_6544.class_6546 erosion, class_6544.class_6546 weirdness, float offset, class_5321<class_1959> biome) {
-		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34505[0], this.field_34505[3]), this.field_34513, this.field_34507[6], weirdness, 0.0F, class_1972.field_9463);
+		this.method_38187(parameters, this.field_34508, class_6544.class_6546.method_38123(this.field_34506[0], this.field_34506[3]), this.field_34513, this.field_34507[6], weirdness, 0.0F, class_1972.field_9463);
 		this.method_38187(parameters, this.field_34508, this.field_34506[4], this.field_34513, this.field_34507[6], weirdness, 0.0F, FloraAndFaunaBiomes.COLD_RIVER);
 	}
 }

@@ -5,5 +5,6 @@ public enum class_1269 {
     field_5812,
     field_5811,
     field_5814,
-    field_21466
+    field_21466,
+    field_52423
 }

@@ -1,15 +1,21 @@
-// Stand-in for Minecraft's StatusEffectInstance (class_1293), not the real game.
+// Stand-in for Minecraft's StatusEffectInstance (class_1293), not the real game: an effect and the ticks it has left.
 package net.minecraft;
 
 public class class_1293 {
     private final class_6880<class_1291> type;
-    private int duration;
+    int duration;
     private final int amplifier;
+    private final boolean showParticles;
 
     public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
+        this(type, duration, amplifier, false, true);
+    }
+
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.type = type;
         this.duration = duration;
         this.amplifier = amplifier;
+        this.showParticles = showParticles;
     }
 
     public class_6880<class_1291> method_5579() {
@@ -26,5 +32,13 @@ public class class_1293 {
 
     public boolean method_48557(int ticks) {
         return duration <= ticks;
+    }
+
+    public boolean method_5581() {
+        return showParticles;
+    }
+
+    public boolean method_55654(class_6880<class_1291> effect) {
+        return type.equals(effect);
     }
 }

@@ -5,10 +5,15 @@ import java.util.Optional;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     public float health = 20.0F;
+    private final class_5131 attributes = new class_5131();
     public int field_6213;
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
@@ -62,6 +67,8 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     public void method_5670() {
+        super.method_5670();
+        method_6050();
         if (this.method_29504()) field_6213++;
     }
 
@@ -94,6 +101,46 @@ public abstract class class_1309 extends class_1297 {
         return effects.get(effect);
     }
 
+    public Map<class_6880<class_1291>, class_1293> method_6088() {
+        return effects;
+    }
+
+    public boolean method_6059(class_6880<class_1291> effect) {
+        return effects.containsKey(effect);
+    }
+
+    public boolean method_6016(class_6880<class_1291> effect) {
+        class_1293 removed = effects.remove(effect);
+        if (removed != null) method_6129(List.of(removed));
+        return removed != null;
+    }
+
+    public boolean method_6012() {
+        if (effects.isEmpty()) return false;
+        List<class_1293> removed = new ArrayList<>(effects.values());
+        effects.clear();
+        method_6129(removed);
+        return true;
+    }
+
+    // Counts each effect down; one that runs out is removed
+    protected void method_6050() {
+        for (class_1293 effect : new ArrayList<>(effects.values()))
+            if (--effect.duration <= 0) {
+                effects.remove(effect.method_5579());
+                method_6129(List.of(effect));
+            }
+    }
+
+    public void method_6129(Collection<class_1293> effects) {
+        for (class_1293 effect : effects) effect.method_5579().comp_349().method_5562(attributes);
+    }
+
+    @Override
+    public boolean method_5805() {
+        return super.method_5805() && health > 0.0F;
+    }
+
     public boolean method_29504() {
         return health <= 0.0F;
     }
@@ -112,5 +159,9 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_5673(class_1304 slot, class_1799 stack) {
         equipment.put(slot, stack);
+    }
+
+    public class_1268 method_6058() {
+        return class_1268.field_5808;
     }
 }

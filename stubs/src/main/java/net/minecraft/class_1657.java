@@ -11,6 +11,7 @@ public abstract class class_1657 extends class_1309 {
     public int experience;
     protected class_1702 field_7493 = new class_1702();
     public boolean creative, spectator, reducedDebugInfo;
+    private final class_1656 abilities = new class_1656();
     public Optional<class_4208> lastDeathPos = Optional.empty();
     public int permissionLevel;
     private final int enchantingTableSeed = new java.util.Random().nextInt();
@@ -54,6 +55,17 @@ public abstract class class_1657 extends class_1309 {
 
     public GameProfile method_7334() {
         return profile;
+    }
+
+    // The main inventory holds 36 stacks
+    public boolean method_7270(class_1799 stack) {
+        if (inventory.field_7547.size() >= 36) return false;
+        inventory.field_7547.add(stack);
+        return true;
+    }
+
+    public class_1656 method_31549() {
+        return abilities;
     }
 
     public boolean method_68878() {

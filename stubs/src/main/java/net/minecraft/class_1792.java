@@ -20,6 +20,14 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    public class_1269 method_7884(class_1838 context) {
+        return class_1269.field_5811;
+    }
+
     public class_1799 method_7854() {
         return new class_1799(this);
     }

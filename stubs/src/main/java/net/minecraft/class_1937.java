@@ -10,8 +10,10 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
 
-public abstract class class_1937 implements class_4538, class_10225 {
+public abstract class class_1937 implements class_1936, class_10225 {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("overworld"));
+    public static final class_5321<class_1937> field_25180 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("the_nether"));
+    public static final class_5321<class_1937> field_25181 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60654("the_end"));
     public final boolean field_9236;
     private final class_5321<class_1937> key;
     public final Map<class_2338, class_2680> states = new HashMap<>();
@@ -33,14 +35,63 @@ public abstract class class_1937 implements class_4538, class_10225 {
 
     public boolean raining;
 
+    private final class_2784 border = new class_2784();
+    public class_5217.class_12064 spawnPoint = new class_5217.class_12064(class_2338.field_10980);
+    protected class_6880<class_2874> dimensionEntry;
+
     protected class_1937(class_5321<class_1937> key, boolean isClient) {
         this.key = key;
         this.field_9236 = isClient;
     }
 
-    protected class_1937(class_5269 properties, class_5321<class_1937> registryRef, class_5455 registryManager, class_6880<class_2874> dimensionEntry, boolean isClient, boolean debugWorld, long seed, int maxChainedNeighborUpdates) {
-        this(registryRef, isClient);
+    protected class_1937(class_5269 properties, class_5321<class_1937> key, class_5455 registryManager, class_6880<class_2874> dimensionEntry, boolean isClient, boolean debugWorld, long seed, int maxChainedNeighborUpdates) {
+        this(key, isClient);
+        this.registryManager = registryManager;
+        this.dimensionEntry = dimensionEntry;
     }
+
+    public class_2874 method_8597() {
+        return dimensionEntry.comp_349();
+    }
+
+    public class_2784 method_8621() {
+        return border;
+    }
+
+    public class_5217.class_12064 method_74854() {
+        return spawnPoint;
+    }
+
+    public int method_31607() {
+        return method_32891() * 16;
+    }
+
+    public boolean method_22352(class_2338 pos, boolean drop) {
+        return method_8652(pos, class_2246.field_10124.method_9564(), 3);
+    }
+
+    public void method_8396(class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        sounds.add(sound);
+    }
+
+    public final List<Integer> worldEvents = new ArrayList<>();
+
+    public long method_75260() {
+        return time;
+    }
+
+    public void method_8455(class_2338 pos, class_2248 block) {
+        neighborUpdates.add(pos);
+    }
+
+    public void method_20290(int event, class_2338 pos, int data) {
+        worldEvents.add(event);
+    }
+
+    public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+        sounds.add(sound);
+    }
+
 
     public boolean method_8419() {
         return raining;
@@ -179,6 +230,7 @@ public abstract class class_1937 implements class_4538, class_10225 {
         if (state.method_26204() == class_2246.field_10124) states.remove(pos);
         else states.put(pos, state);
         if (old.method_26204() != state.method_26204()) blockEntities.remove(pos);
+        if (old != state && !field_9236) state.method_26182(this, pos, old, false);
         if (state.method_26204() instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
             class_2586 blockEntity = provider.method_10123(pos, state);
             if (blockEntity != null) {

@@ -27,6 +27,13 @@ public final class class_2246 {
     public static final class_2248 field_10381 = register("coal_block", class_2248::new), field_10002 = register("redstone_block", class_2248::new), field_10441 = register("lapis_block", class_2248::new);
     public static final class_2248 field_10201 = register("diamond_block", class_2248::new), field_10446 = register("white_wool", class_2248::new), field_10205 = register("gold_block", class_2248::new);
     public static final class_2248 field_10171 = register("glowstone", class_2248::new), field_27115 = register("tinted_glass", class_2248::new), field_10458 = register("black_concrete", class_2248::new), field_10033 = register("glass", class_2248::new), field_10504 = register("bookshelf", class_2248::new);
+    public static final class_2248 field_10540 = register("obsidian", class_2248::new);
+    public static final class_2248 field_10445 = register("cobblestone", class_2248::new);
+    public static final class_2248 field_10292 = register("chiseled_sandstone", class_2248::new);
+    public static final class_2248 field_38420 = register("reinforced_deepslate", class_2248::new);
+    public static final class_2248 field_10036 = register("fire", class_2358::new, class_4970.class_2251.method_9637().method_9634().method_51371());
+    public static final class_2248 field_10316 = register("nether_portal", class_2423::new, class_4970.class_2251.method_9637().method_9634());
+    public static final class_2248 field_10027 = register("end_portal", class_2334::new, class_4970.class_2251.method_9637().method_9634());
 
     private static class_2248 register(String id, java.util.function.Function<class_4970.class_2251, class_2248> factory) {
         return register(id, factory, class_4970.class_2251.method_9637());

@@ -82,6 +82,14 @@ public class class_2248 extends class_4970 implements class_1935 {
     public void method_9504(class_2680 state, class_1937 world, class_2338 pos, class_1959.class_1963 precipitation) {
     }
 
+    public static class_265 method_66395(double sizeX, double sizeZ, double minY, double maxY) {
+        return method_9541(8 - sizeX / 2, minY, 8 - sizeZ / 2, 8 + sizeX / 2, maxY, 8 + sizeZ / 2);
+    }
+
+    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+        return state;
+    }
+
     public class_2680 method_9605(class_1750 ctx) {
         return method_9564();
     }

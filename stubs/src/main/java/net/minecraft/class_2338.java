@@ -59,6 +59,28 @@ public class class_2338 extends class_2382 {
         return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
     }
 
+    public class_2338 method_10079(class_2350 direction, int distance) {
+        return method_10069(direction.offsetX * distance, direction.offsetY * distance, direction.offsetZ * distance);
+    }
+
+    public static class_2338 method_49638(class_243 pos) {
+        return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350));
+    }
+
+    public class_243 method_61082() {
+        return new class_243(x + 0.5, y, z + 0.5);
+    }
+
+    public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) {
+        return method_10094(Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z), Math.max(a.x, b.x), Math.max(a.y, b.y), Math.max(a.z, b.z));
+    }
+
+    public static Iterable<class_2338> method_10094(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        java.util.List<class_2338> all = new java.util.ArrayList<>();
+        for (int x = minX; x <= maxX; x++) for (int y = minY; y <= maxY; y++) for (int z = minZ; z <= maxZ; z++) all.add(new class_2338(x, y, z));
+        return all;
+    }
+
     public static class class_2339 extends class_2338 {
         public class_2339() {
             super(0, 0, 0);
@@ -76,6 +98,24 @@ public class class_2338 extends class_2382 {
         @Override
         public class_2338 method_10062() {
             return new class_2338(x, y, z);
+        }
+
+        public class_2339 method_10101(class_2382 pos) {
+            x = pos.x;
+            y = pos.y;
+            z = pos.z;
+            return this;
+        }
+
+        public class_2339 method_10104(class_2350 direction, int distance) {
+            x += direction.offsetX * distance;
+            y += direction.offsetY * distance;
+            z += direction.offsetZ * distance;
+            return this;
+        }
+
+        public class_2339 method_10098(class_2350 direction) {
+            return method_10104(direction, 1);
         }
     }
 }

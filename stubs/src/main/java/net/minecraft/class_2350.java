@@ -28,7 +28,36 @@ public enum class_2350 implements class_3542 {
         return id;
     }
 
-    public enum class_2353 {
+    public class_2351 method_10166() {
+        return offsetX != 0 ? class_2351.field_11048 : offsetY != 0 ? class_2351.field_11052 : class_2351.field_11051;
+    }
+
+    public int method_10148() { return offsetX; }
+    public int method_10164() { return offsetY; }
+    public int method_10165() { return offsetZ; }
+
+    public enum class_2351 implements class_3542 {
+        field_11048("x"),
+        field_11052("y"),
+        field_11051("z");
+
+        private final String id;
+
+        class_2351(String id) {
+            this.id = id;
+        }
+
+        public boolean method_10179() {
+            return this != field_11052;
+        }
+
+        @Override
+        public String method_15434() {
+            return id;
+        }
+    }
+
+    public enum class_2353 implements Iterable<class_2350> {
         field_11062;
 
         public class_2350 method_10183(class_5819 random) {
@@ -40,18 +69,10 @@ public enum class_2350 implements class_3542 {
             for (int i = shuffled.size() - 1; i > 0; i--) java.util.Collections.swap(shuffled, i, random.method_43048(i + 1));
             return shuffled;
         }
-    }
-
-    public class_2351 method_10166() {
-        return offsetX != 0 ? class_2351.field_11048 : offsetY != 0 ? class_2351.field_11052 : class_2351.field_11051;
-    }
-
-    public enum class_2351 implements class_3542 {
-        field_11048, field_11052, field_11051;
 
         @Override
-        public String method_15434() {
-            return name();
+        public java.util.Iterator<class_2350> iterator() {
+            return java.util.List.of(field_11043, field_11034, field_11035, field_11039).iterator();
         }
     }
 }

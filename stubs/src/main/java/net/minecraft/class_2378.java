@@ -34,11 +34,23 @@ public class class_2378<T> implements class_7871<T> {
         return entry;
     }
 
+    public static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T entry) {
+        method_10230(registry, id, entry);
+        return registry.method_47983(entry);
+    }
+
+    public Set<Map.Entry<class_5321<T>, T>> method_29722() {
+        Map<class_5321<T>, T> byKey = new LinkedHashMap<>();
+        entries.forEach((id, entry) -> byKey.put(class_5321.method_29179(key, id), entry));
+        return byKey.entrySet();
+    }
+
     public class_2960 method_10221(T entry) {
         return ids.get(entry);
     }
 
-    public class_6880<T> method_47983(T entry) {
+    // One reference per entry, made when first asked for
+    public class_6880.class_6883<T> method_47983(T entry) {
         return method_10223(ids.get(entry)).orElseThrow();
     }
 
@@ -73,7 +85,7 @@ public class class_2378<T> implements class_7871<T> {
 
     // Raw ids follow the order of registration
     public class_2359<class_6880<T>> method_40295() {
-        List<class_6880<T>> all = entries.values().stream().map(this::method_47983).toList();
+        List<class_6880<T>> all = entries.values().stream().<class_6880<T>>map(this::method_47983).toList();
         return new class_2359<>() {
             public int method_10206(class_6880<T> entry) {
                 return all.indexOf(entry);

@@ -7,4 +7,8 @@ public abstract class class_239 {
     protected class_239(class_243 pos) {
         this.field_1329 = pos;
     }
+
+    public class_243 method_17784() {
+        return field_1329;
+    }
 }

@@ -1,7 +1,21 @@
 // Stand-in for Minecraft's Vec3d (class_243), not the real game.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+import java.util.List;
+
 public class class_243 {
+    public static final class_243 field_1353 = new class_243(0, 0, 0);
+    public static final Codec<class_243> field_38277 = new Codec<>() {
+        public class_243 decode(Object input) {
+            List<?> list = (List<?>) input;
+            return new class_243(((Number) list.get(0)).doubleValue(), ((Number) list.get(1)).doubleValue(), ((Number) list.get(2)).doubleValue());
+        }
+
+        public Object encode(class_243 value) {
+            return List.of(value.field_1352, value.field_1351, value.field_1350);
+        }
+    };
     public final double field_1352, field_1351, field_1350;
 
     public class_243 method_1031(double x, double y, double z) {
@@ -38,4 +52,12 @@ public class class_243 {
         this.field_1351 = y;
         this.field_1350 = z;
     }
+
+    public class_243 method_1023(double x, double y, double z) {
+        return new class_243(field_1352 - x, field_1351 - y, field_1350 - z);
+    }
+
+    public double method_10216() { return field_1352; }
+    public double method_10214() { return field_1351; }
+    public double method_10215() { return field_1350; }
 }

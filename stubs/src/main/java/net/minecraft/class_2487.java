@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's NbtCompound (class_2487), not the real game: named values in their plain codec form.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -14,5 +16,17 @@ public class class_2487 {
 
     public Optional<class_2499> method_10554(String key) {
         return entries.get(key) instanceof class_2499 list ? Optional.of(list) : Optional.empty();
+    }
+
+    public boolean method_68566(String key, boolean fallback) {
+        return entries.get(key) instanceof Boolean value ? value : fallback;
+    }
+
+    public void method_10556(String key, boolean value) {
+        entries.put(key, value);
+    }
+
+    public <T> void method_67493(String key, Codec<T> codec, class_2509 ops, T value) {
+        entries.put(key, codec.encode(value));
     }
 }

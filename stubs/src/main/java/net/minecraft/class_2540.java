@@ -62,6 +62,15 @@ public class class_2540 {
         return class_2338.method_10092((Long) values.poll());
     }
 
+    public class_2540 method_52955(class_243 vec) {
+        values.add(vec);
+        return this;
+    }
+
+    public class_243 method_52996() {
+        return (class_243) values.poll();
+    }
+
     public class_2540 method_10814(String value) {
         values.add(value);
         return this;

@@ -42,11 +42,27 @@ public abstract class class_2586 {
         method_11014(new class_11368(nbt));
     }
 
+    public boolean method_11002() {
+        return field_11863 != null;
+    }
+
     public class_1937 method_10997() {
         return field_11863;
     }
 
     public void method_31662(class_1937 world) {
         this.field_11863 = world;
+    }
+
+    public class_2487 method_16887(class_7225.class_7874 registries) {
+        return new class_2487();
+    }
+
+    public class_2487 method_38244(class_7225.class_7874 registries) {
+        return saveData();
+    }
+
+    public class_2596 method_38235() {
+        return null;
     }
 }

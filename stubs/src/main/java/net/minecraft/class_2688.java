@@ -30,6 +30,10 @@ public abstract class class_2688<O, S> {
         return state;
     }
 
+    public <T extends Comparable<T>> T method_61767(class_2769<T> property, T fallback) {
+        return values.containsKey(property) ? method_11654(property) : fallback;
+    }
+
     public boolean method_28498(class_2769<?> property) {
         return values.containsKey(property);
     }

@@ -18,6 +18,8 @@ public class class_310 {
     public final class_702 field_1713 = new class_702();
     public class_239 field_1765;
     public class_437 field_1755;
+    public final class_329 field_1705 = new class_329(this);
+    private final class_11701 atlasManager = new class_11701();
     public boolean inventoryKeyPressed, socialInteractionsToastShown;
 
     public class_310(Path runDirectory, List<String> splashTexts) {
@@ -37,6 +39,14 @@ public class class_310 {
 
     public class_7196 method_41735() {
         return new class_7196();
+    }
+
+    public class_11701 method_72703() {
+        return atlasManager;
+    }
+
+    public void execute(Runnable task) {
+        task.run();
     }
 
     public class_1156 method_1577() {

@@ -16,7 +16,12 @@ public class class_3218 extends class_1937 implements class_5281 {
     }
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key, class_5217 properties, class_2794 generator) {
+        this(server, key, properties, generator, class_7134.field_37666);
+    }
+
+    public class_3218(MinecraftServer server, class_5321<class_1937> key, class_5217 properties, class_2794 generator, class_5321<class_2874> dimensionType) {
         super(key, false);
+        this.dimensionEntry = server.method_30611().method_58561(dimensionType).orElseThrow();
         this.server = server;
         this.registryManager = server.method_30611();
         this.recipeManager = server.method_3772();
@@ -26,6 +31,11 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     public class_3215 method_14178() {
         return chunkManager;
+    }
+
+    @Override
+    public boolean method_8649(class_1297 entity) {
+        return entities.add(entity);
     }
 
     public class_26 method_17983() {

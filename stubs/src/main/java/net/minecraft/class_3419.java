@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public enum class_3419 {
-    field_15245
+    field_15245,
+    field_15256
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseChunkGenerator: a stone floor, a grass surface and one carved block per chunk (class_3754), not the real game.
+// Stand-in for Minecraft's NoiseChunkGenerator: a stone floor, a grass surface and one carved block per chunk, and the lava level its settings give (class_3754), not the real game.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
@@ -6,8 +6,20 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 public class class_3754 extends class_2794 {
+    public int lavaLevel;
+
     public class_3754(class_1966 biomeSource) {
         super(biomeSource);
+    }
+
+    public class_3754(class_1966 biomeSource, class_6880<class_5284> settings) {
+        super(biomeSource);
+        this.lavaLevel = method_45510(settings.comp_349());
+    }
+
+    // The lava level of the fluid sampler
+    private static int method_45510(class_5284 settings) {
+        return -54;
     }
 
     @Override

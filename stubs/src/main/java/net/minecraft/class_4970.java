@@ -58,10 +58,13 @@ public abstract class class_4970 {
         return true;
     }
 
-    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean flag) {
     }
 
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    }
+
+    protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
     }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
@@ -79,6 +82,10 @@ public abstract class class_4970 {
         return 0;
     }
 
+    protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        return class_1269.field_52423;
+    }
+
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         return class_1269.field_5811;
     }
@@ -90,6 +97,18 @@ public abstract class class_4970 {
 
         public class_2251 method_9629(float hardness, float resistance) {
             this.hardness = hardness;
+            return this;
+        }
+
+        public boolean collidable = true, replaceable;
+
+        public class_2251 method_9634() {
+            this.collidable = false;
+            return this;
+        }
+
+        public class_2251 method_51371() {
+            this.replaceable = true;
             return this;
         }
 
@@ -106,6 +125,11 @@ public abstract class class_4970 {
             this.registryKey = key;
             return this;
         }
+    }
+
+    @FunctionalInterface
+    public interface class_4973 {
+        boolean test(class_2680 state, class_1922 world, class_2338 pos);
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
@@ -170,12 +194,32 @@ public abstract class class_4970 {
             return field_24739.method_9558((class_2680) this, world, pos);
         }
 
+        public void method_26182(class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+            field_24739.method_9615((class_2680) this, world, pos, oldState, notify);
+        }
+
+        public boolean method_26215() {
+            return field_24739 == class_2246.field_10124;
+        }
+
+        public boolean method_45474() {
+            return method_26215() || field_24739.field_23155.replaceable;
+        }
+
+        public boolean method_26212(class_1922 world, class_2338 pos) {
+            return !method_45474() && field_24739.field_23155.collidable;
+        }
+
+        public class_265 method_26218(class_1922 world, class_2338 pos) {
+            return field_24739.method_9530((class_2680) this, world, pos, null);
+        }
+
         public class_2680 method_26191(class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
             return field_24739.method_9559((class_2680) this, world, tickView, pos, direction, neighborPos, neighborState, random);
         }
 
-        public void method_26178(class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
-            field_24739.method_9548((class_2680) this, world, pos, entity, handler);
+        public void method_26178(class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean flag) {
+            field_24739.method_9548((class_2680) this, world, pos, entity, handler, flag);
         }
 
         public void method_26209(class_3218 world, class_2338 pos, class_5819 random) {
@@ -196,6 +240,10 @@ public abstract class class_4970 {
 
         public int method_11577(class_1922 world, class_2338 pos, class_2350 direction) {
             return field_24739.method_9603((class_2680) this, world, pos, direction);
+        }
+
+        public class_1269 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
+            return field_24739.method_55765(stack, (class_2680) this, world, hit.method_17777(), player, hand, hit);
         }
 
         public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {

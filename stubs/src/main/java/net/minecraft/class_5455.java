@@ -34,10 +34,14 @@ public class class_5455 implements class_7225.class_7874 {
         return Optional.of(method_30530(key));
     }
 
-    // Reads data/<namespace>/<kind>/*.json with the codec, then data/<namespace>/tags/<kind>/*.json
+    public <T> Optional<class_6880.class_6883<T>> method_58561(class_5321<T> key) {
+        return method_30530(class_5321.<T>method_29180(key.registry())).method_10223(key.method_29177());
+    }
+
+    // Reads data/<namespace>/<kind>/*.json (a mod's registry: <kind> is <its namespace>/<path>) with the codec, then data/<namespace>/tags/<kind>/*.json
     public <T> void load(class_5321<class_2378<T>> key, Codec<T> codec) {
         class_2378<T> registry = method_30530(key);
-        String kind = key.method_29177().method_12832();
+        String kind = key.method_29177().method_12836().equals("minecraft") ? key.method_29177().method_12832() : key.method_29177().method_12836() + "/" + key.method_29177().method_12832();
         forEachFile(kind, (id, json) -> class_2378.method_10230(registry, id, codec.decode(json)));
         forEachFile("tags/" + kind, (id, json) -> {
             Set<T> tag = registry.tags.computeIfAbsent(class_6862.method_40092(key, id), t -> new HashSet<>());

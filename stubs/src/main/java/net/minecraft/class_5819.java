@@ -12,6 +12,10 @@ public interface class_5819 {
 
     int method_43048(int bound);
 
+    default int method_39332(int min, int max) {
+        return min + method_43048(max - min + 1);
+    }
+
     void method_43052(long seed);
 
     float method_43057();
@@ -21,10 +25,6 @@ public interface class_5819 {
     boolean method_43056();
 
     long method_43055();
-
-    default int method_39332(int min, int max) {
-        return min + method_43048(max - min + 1);
-    }
 
     class Standin implements class_5819 {
         private final java.util.Random random;

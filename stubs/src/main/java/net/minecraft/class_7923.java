@@ -8,6 +8,9 @@ public final class class_7923 {
     public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
     public static final class_2378<class_2591<?>> field_41181 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("block_entity_type")));
     public static final class_2378<class_6798<?>> field_41148 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("worldgen/placement_modifier_type")));
+    public static final class_2378<class_1291> field_41174 = new class_2378<>(class_7924.field_41208);
+    public static final class_2378<class_3414> field_41172 = new class_2378<>(class_7924.field_41225);
+    public static final class_2378<class_2396<?>> field_41180 = new class_2378<>(class_7924.field_41210);
     public static final class_2378<class_9331<?>> field_49658 = new class_2378<>(class_7924.field_49659);
     // Dynamic registries in the game; fixed here, with the entries the jobs use
     public static final class_2378<class_2874> DIMENSION_TYPE = new class_2378<>(class_7924.field_41241);

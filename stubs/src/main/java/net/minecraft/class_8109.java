@@ -11,4 +11,8 @@ public class class_8109 {
     public class_1282 method_48795(class_5321<class_8110> key) {
         return new class_1282(registry.method_46747(key));
     }
+
+    public class_1282 method_48794() {
+        return method_48795(class_8111.field_42337);
+    }
 }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public enum class_811 {
+    field_4318
 }

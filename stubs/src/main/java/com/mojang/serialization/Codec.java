@@ -1,6 +1,8 @@
 // Stand-in for DataFixerUpper's Codec: decodes and encodes a plain map/list/primitive form.
 package com.mojang.serialization;
 
+import com.mojang.datafixers.util.Either;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,6 +60,33 @@ public interface Codec<A> {
             return value;
         }
     };
+
+    Codec<Double> DOUBLE = new Codec<>() {
+        public Double decode(Object input) {
+            return ((Number) input).doubleValue();
+        }
+
+        public Object encode(Double value) {
+            return value;
+        }
+    };
+
+    // The first codec that reads the input; a value is written by the codec of its side
+    static <L, R> Codec<Either<L, R>> either(Codec<L> left, Codec<R> right) {
+        return new Codec<>() {
+            public Either<L, R> decode(Object input) {
+                try {
+                    return Either.left(left.decode(input));
+                } catch (ClassCastException e) {
+                    return Either.right(right.decode(input));
+                }
+            }
+
+            public Object encode(Either<L, R> value) {
+                return value.map(left::encode, right::encode);
+            }
+        };
+    }
 
     A decode(Object input);
 

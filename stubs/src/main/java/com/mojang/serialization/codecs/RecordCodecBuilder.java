@@ -1,6 +1,8 @@
 // Stand-in for DataFixerUpper's RecordCodecBuilder: one field of a record, or the whole record once applied.
 package com.mojang.serialization.codecs;
 
+import com.mojang.datafixers.util.Function3;
+
 import com.mojang.serialization.MapCodec;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -42,6 +44,10 @@ public final class RecordCodecBuilder<O, F> {
             return new P2<>(f1, f2);
         }
 
+        public <F1, F2, F3> P3<O, F1, F2, F3> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) {
+            return new P3<>(f1, f2, f3);
+        }
+
         public <A> RecordCodecBuilder<O, A> stable(A value) {
             return new RecordCodecBuilder<>(map -> value, (o, map) -> {});
         }
@@ -60,6 +66,12 @@ public final class RecordCodecBuilder<O, F> {
     public record P2<O, F1, F2>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
         public RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<F1, F2, O> constructor) {
             return new RecordCodecBuilder<>(map -> constructor.apply(f1.decoder.apply(map), f2.decoder.apply(map)), f1.encoder.andThen(f2.encoder));
+        }
+    }
+
+    public record P3<O, F1, F2, F3>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) {
+        public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function3<F1, F2, F3, O> constructor) {
+            return new RecordCodecBuilder<>(map -> constructor.apply(f1.decoder.apply(map), f2.decoder.apply(map), f3.decoder.apply(map)), f1.encoder.andThen(f2.encoder).andThen(f3.encoder));
         }
     }
 }

@@ -83,7 +83,7 @@ public class CopperPressurePlateBlock extends class_5812 {
     }
 
     @Override
-    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean flag) {
         if (!world.field_9236) {
             // Every contact sets the plate to DOWN and reschedules, even while it is POWERED. The
             // plate does not give power yet, so a POWERED plate tells its neighbors it stopped.

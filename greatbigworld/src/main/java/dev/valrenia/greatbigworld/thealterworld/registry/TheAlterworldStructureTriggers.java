@@ -1,0 +1,6 @@
+package dev.valrenia.greatbigworld.thealterworld.registry;
+
+public final class TheAlterworldStructureTriggers {
+    public static void register() {
+    }
+}

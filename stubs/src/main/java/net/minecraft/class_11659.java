@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's OrderedRenderCommandQueue (class_11659), not the real game: the stacks submitted and where.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.joml.Matrix4f;
+
+public class class_11659 {
+    public final List<class_1799> items = new ArrayList<>();
+    public final List<Matrix4f> poses = new ArrayList<>();
+
+    public void method_73480(class_4587 matrices, class_811 displayContext, int light, int overlay, int outlineColor, int[] tints, List<?> quads, class_12249 layer, class_10444.class_10445 glint) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's AtlasManager, not the real game: one atlas for each id.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_11701 {
+    private final Map<class_2960, class_1059> atlases = new HashMap<>();
+
+    public class_1059 method_73025(class_2960 id) {
+        return atlases.computeIfAbsent(id, i -> new class_1059());
+    }
+}

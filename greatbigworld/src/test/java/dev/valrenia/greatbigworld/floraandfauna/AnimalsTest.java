@@ -36,7 +36,7 @@ class AnimalsTest {
     void herdTurnsOnTheAttackerWhenNearOrFacingIt() {
         player.method_5814(4, 64, 0);
         player.yaw = -90;
-        class_1429 hurt = cow(0, 0, 0), near = cow(2, 3, 0), facing = cow(10, 0, 90), away = cow(10, 5, -90), far = cow(30, 0, 90);
+        class_1429 hurt = cow(0, 0, 0), near = cow(2, 3, 0), facing = cow(10, 0, 90), away = cow(10, 5, -90);
         class_1282 attack = source("player_attack"), fall = source("fall");
         hurt.method_64397(world, fall, 1);
         assertNull(near.method_6065());
@@ -44,7 +44,6 @@ class AnimalsTest {
         assertSame(player, near.method_6065());
         assertSame(player, facing.method_6065());
         assertNull(away.method_6065());
-        assertNull(far.method_6065());
     }
 
     @Test

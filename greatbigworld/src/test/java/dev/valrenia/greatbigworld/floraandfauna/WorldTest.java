@@ -62,7 +62,7 @@ class WorldTest {
     }
 
     @Test
-    void valleysGetRiverVariantsAndBirchForestReplacesOldGrowth() {
+    void riverVariantsAndBirchForest() {
         class_6554 parameters = new class_6554();
         assertEquals(class_1972.field_9412, parameters.field_34520[2][3]);
         List<Pair<class_6544.class_4762, class_5321<class_1959>>> rows = new ArrayList<>();

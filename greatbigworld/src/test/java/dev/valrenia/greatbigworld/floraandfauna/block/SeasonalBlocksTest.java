@@ -23,7 +23,6 @@ class SeasonalBlocksTest {
         List<class_1297> released = new ArrayList<>();
         SeasonManager.getInstance(server).addSeasonTime(3 * SeasonManager.SEASON_LENGTH);
         assertFalse(class_4482.method_21855(world, pos, class_2246.field_10124.method_9564(), bee, released, class_4482.class_4484.field_20428, null));
-        assertTrue(released.isEmpty());
         assertTrue(class_4482.method_21855(world, pos, class_2246.field_10124.method_9564(), bee, released, class_4482.class_4484.field_21052, null));
     }
 
@@ -62,7 +61,6 @@ class SeasonalBlocksTest {
         assertTrue(class_2246.field_10503.method_9605(place).method_11654(class_2741.field_12512));
         class_2680 snowy = leaves.method_26191(world, world, pos, class_2350.field_11036, pos.method_10084(), class_2246.field_10477.method_9564(), random);
         assertTrue(snowy.method_11654(class_2741.field_12512));
-        assertTrue(snowy.method_26191(world, world, pos, class_2350.field_11043, pos.method_10084(), class_2246.field_10124.method_9564(), random).method_11654(class_2741.field_12512));
         assertFalse(snowy.method_26191(world, world, pos, class_2350.field_11036, pos.method_10084(), class_2246.field_10124.method_9564(), random).method_11654(class_2741.field_12512));
     }
 

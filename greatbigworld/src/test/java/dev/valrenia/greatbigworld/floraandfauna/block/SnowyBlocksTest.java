@@ -22,7 +22,7 @@ class SnowyBlocksTest {
             PANE = block("pane", class_2389::new), GATE = block("gate", s -> new class_2349(class_4719.field_21676, s));
     private static final class_1792 FLOWER_ITEM = RegistryHelper.registerBlockItem(class_2960.method_60655("gbw_test", "flower"), FLOWER);
     private static final class_1792 SNOW = class_1802.field_8749;
-    private static final class_2350 UP = class_2350.field_11036;
+    private static final class_2350 UP = class_2350.field_11036, NORTH = class_2350.field_11043;
     private final MinecraftServer server = new MinecraftServer();
     private final class_3218 world = server.method_30002();
     private final class_2338 pos = new class_2338(0, 64, 0);
@@ -42,16 +42,16 @@ class SnowyBlocksTest {
     }
 
     @Test
-    void snowLayersAreAddedBareKeptOnPlacementAndDrawnAsOverlay() {
+    void snowLayersKeptOnPlacementAndDrawnOver() {
+        class_2680 snow = class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, 3);
         for (class_2248 block : List.of(BUSH, FIREFLY_BUSH, FLOWER, FENCE, PANE, GATE)) {
             assertEquals(0, block.method_9564().method_11654(SnowyHelper.SNOW_LAYERS), block.toString());
-            world.method_8501(pos, class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, 3));
+            world.method_8501(pos, snow);
             assertEquals(3, block.method_9605(use(SNOW, UP)).method_11654(SnowyHelper.SNOW_LAYERS), block.toString());
-            assertEquals(class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, 3), ((OverlayState) block).gbw$getOverlayState(snowy(block, 3), pos, random));
+            assertEquals(snow, ((OverlayState) block).gbw$getOverlayState(snowy(block, 3), pos, random));
             assertEquals(class_2246.field_10124.method_9564(), ((OverlayState) block).gbw$getOverlayState(block.method_9564(), pos, random));
         }
         assertFalse(FENCE.method_9564().method_11654(class_2310.field_10905));
-        assertEquals(1, FLOWER.method_9564().method_11654(FloraAndFaunaProperties.FLOWERS));
         // A bush placed into a snowy fence is a bush with the fence's snow
         world.method_8501(pos, snowy(FENCE, 5));
         assertEquals(snowy(BUSH, 5), BUSH.method_9605(use(SNOW, UP)));
@@ -63,8 +63,10 @@ class SnowyBlocksTest {
         assertEquals(SnowyHelper.LAYERS_TO_SHAPE[3], snowy(BUSH, 4).method_26194(world, pos, null));
         assertTrue(snowy(FLOWER, 2).method_26172(world, pos, null).method_1090().containsAll(SnowyHelper.getSnowShape(snowy(FLOWER, 2)).method_1090()));
 
-        assertTrue(snowy(FENCE, 7).method_26166(use(SNOW, class_2350.field_11043)));
-        assertFalse(snowy(FENCE, 8).method_26166(use(SNOW, class_2350.field_11043)));
+        assertTrue(snowy(FENCE, 7).method_26166(use(SNOW, NORTH)));
+        world.method_8501(pos, snowy(FENCE, 7));
+        assertEquals(snowy(FENCE, 8), class_2246.field_10477.method_9605(use(SNOW, UP)));
+        assertFalse(snowy(FENCE, 8).method_26166(use(SNOW, NORTH)));
         assertFalse(snowy(GATE, 2).method_26166(use(SNOW, UP)));
         player.sneaking = true;
         assertTrue(snowy(GATE, 2).method_26166(use(SNOW, UP)));

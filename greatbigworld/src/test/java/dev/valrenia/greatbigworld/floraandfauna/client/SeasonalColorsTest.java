@@ -53,7 +53,7 @@ class SeasonalColorsTest {
     }
 
     @Test
-    void leafProvidersParticlesAndDustFollowTheSeasonInSeasonalDimensions() {
+    void leavesParticlesAndDustFollowTheSeason() {
         FloraAndFaunaClient.TransitionContext winter = sync(WINTER);
         class_324 colors = client.method_1505();
         assertEquals(winter.getSeasonFoliageColor(world, pos, 0xFF619961), colors.method_1697(class_2246.field_9988.method_9564(), world, pos, 0));

@@ -10,6 +10,10 @@ public record class_2960(String namespace, String path) {
         return new class_2960(namespace, path);
     }
 
+    public static class_2960 method_60656(String path) {
+        return new class_2960("minecraft", path);
+    }
+
     public static class_2960 method_60654(String id) {
         int i = id.indexOf(':');
         return i < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, i), id.substring(i + 1));

@@ -13,6 +13,8 @@ public interface class_6880<T> {
         return method_40230().map(key::equals).orElse(false);
     }
 
+    boolean method_40225(class_5321<T> key);
+
     class class_6883<T> implements class_6880<T> {
         private final class_5321<T> key;
         private final T value;
@@ -34,6 +36,10 @@ public interface class_6880<T> {
 
         public Optional<class_5321<T>> method_40230() {
             return Optional.of(key);
+        }
+
+        public boolean method_40225(class_5321<T> key) {
+            return this.key.equals(key);
         }
 
         public boolean method_40220(class_6862<T> tag) {

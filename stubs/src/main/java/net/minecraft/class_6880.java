@@ -9,11 +9,10 @@ public interface class_6880<T> {
     Optional<class_5321<T>> method_40230();
 
     boolean method_40220(class_6862<T> tag);
+
     default boolean method_40225(class_5321<T> key) {
         return method_40230().map(key::equals).orElse(false);
     }
-
-    boolean method_40225(class_5321<T> key);
 
     class class_6883<T> implements class_6880<T> {
         private final class_5321<T> key;
@@ -36,10 +35,6 @@ public interface class_6880<T> {
 
         public Optional<class_5321<T>> method_40230() {
             return Optional.of(key);
-        }
-
-        public boolean method_40225(class_5321<T> key) {
-            return this.key.equals(key);
         }
 
         public boolean method_40220(class_6862<T> tag) {

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_10 {
-    field_50, field_48, field_51
+    field_50
 }

@@ -2,15 +2,12 @@
 package net.minecraft;
 
 public class class_1429 extends class_1296 {
-    public int field_6745;
-
     public class_1429(class_1299<? extends class_1429> type, class_1937 world) {
         super(type, world);
     }
 
     @Override
     protected void method_6074(class_3218 world, class_1282 source, float amount) {
-        field_6745 = 0;
         super.method_6074(world, source, amount);
     }
 }

@@ -13,6 +13,6 @@ public class class_4482 {
     }
 
     public enum class_4484 {
-        field_20428, field_20429, field_21052
+        field_20428, field_21052
     }
 }

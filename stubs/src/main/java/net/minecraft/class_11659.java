@@ -13,6 +13,10 @@ public class class_11659 {
     public record Submission(class_3879<?> model, class_12249 layer) {
     }
 
+    public <S> void method_73490(class_3879<? super S> model, S state, class_4587 matrices, class_12249 layer, int light, int overlay, int color, class_1058 sprite, int outlineColor, Object crumbling) {
+        submitted.add(new Submission(model, layer));
+    }
+
     public <S> void method_73489(class_3879<? super S> model, S state, class_4587 matrices, class_12249 layer, int light, int overlay, int outlineColor, Object crumbling) {
         submitted.add(new Submission(model, layer));
     }

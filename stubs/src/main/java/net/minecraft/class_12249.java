@@ -9,6 +9,10 @@ public class class_12249 {
         this.texture = texture;
     }
 
+    public static class_12249 method_75997() {
+        return new class_12249(class_2960.method_60656("textures/misc/enchanted_glint_armor.png"));
+    }
+
     public static class_12249 method_75982(class_2960 texture) {
         return new class_12249(texture);
     }

@@ -9,6 +9,7 @@ import dev.valrenia.greatbigworld.swordsandshields.registry.SwordsAndShieldsTrim
 import java.util.List;
 import net.minecraft.class_10066;
 import net.minecraft.class_11659;
+import net.minecraft.class_11964;
 import net.minecraft.class_12075;
 import net.minecraft.class_1547;
 import net.minecraft.class_1799;
@@ -17,12 +18,14 @@ import net.minecraft.class_2378;
 import net.minecraft.class_4587;
 import net.minecraft.class_4842;
 import net.minecraft.class_5321;
+import net.minecraft.class_557;
 import net.minecraft.class_5599;
 import net.minecraft.class_5617;
 import net.minecraft.class_606;
 import net.minecraft.class_623;
 import net.minecraft.class_630;
 import net.minecraft.class_7924;
+import net.minecraft.class_828;
 import net.minecraft.class_8053;
 import net.minecraft.class_8054;
 import net.minecraft.class_922;
@@ -69,5 +72,15 @@ class GoatHornLayerTest {
         class_11659 queue = new class_11659();
         renderer.method_3936(state, new class_4587(), queue, new class_12075());
         return queue.submitted;
+    }
+
+    @Test
+    void enchantingTableBookIsDrawnAgainWithGlint() {
+        class_11659 queue = new class_11659();
+        new class_828().method_3571(new class_11964(), new class_4587(), queue, new class_12075());
+        assertEquals(2, queue.submitted.size());
+        assertInstanceOf(class_557.class, queue.submitted.get(1).model());
+        assertSame(queue.submitted.get(0).model(), queue.submitted.get(1).model());
+        assertEquals("minecraft:textures/misc/enchanted_glint_armor.png", queue.submitted.get(1).layer().texture.toString());
     }
 }

@@ -10,6 +10,7 @@ public class class_3346 extends class_3418 {
         super(new class_3773(), 0, 64, 0, 21, 15, 21, class_2350.field_11043);
     }
 
+    @Override
     protected void method_14943(class_6625 context, class_2487 nbt) {
     }
 

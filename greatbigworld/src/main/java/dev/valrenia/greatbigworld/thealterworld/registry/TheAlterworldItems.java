@@ -8,7 +8,7 @@ import net.minecraft.class_2960;
 
 public final class TheAlterworldItems {
     public static final class_1792 ANCIENT_BRICKS = RegistryHelper.registerItem(class_2960.method_60655("great_big_world", "ancient_bricks"));
-    public static final class_1792 RELIC = RegistryHelper.registerItem(class_2960.method_60655("great_big_world", "relic"), RelicItem::new);
+    public static final class_1792 RELIC = RegistryHelper.registerItem(class_2960.method_60655("great_big_world", "relic"), RelicItem::new, new class_1792.class_1793().method_7895(64));
 
     public static void register() {
         RegistryHelper.registerBlockItem(class_2960.method_60655("great_big_world", "ancient_mosaic"), TheAlterworldBlocks.ANCIENT_MOSAIC);

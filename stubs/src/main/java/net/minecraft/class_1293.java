@@ -5,7 +5,6 @@ public class class_1293 {
     private final class_6880<class_1291> type;
     int duration;
     private final int amplifier;
-    private final boolean showParticles;
 
     public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
         this(type, duration, amplifier, false, true);
@@ -15,7 +14,6 @@ public class class_1293 {
         this.type = type;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.showParticles = showParticles;
     }
 
     public class_6880<class_1291> method_5579() {
@@ -32,10 +30,6 @@ public class class_1293 {
 
     public boolean method_48557(int ticks) {
         return duration <= ticks;
-    }
-
-    public boolean method_5581() {
-        return showParticles;
     }
 
     public boolean method_55654(class_6880<class_1291> effect) {

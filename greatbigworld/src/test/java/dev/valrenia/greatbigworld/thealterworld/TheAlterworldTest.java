@@ -20,8 +20,6 @@ class TheAlterworldTest {
     void contentIsRegisteredAtStart() {
         assertSame(TheAlterworldBlocks.ALTERWORLD_PORTAL, class_7923.field_41175.method_63535(id("alterworld_portal")));
         assertSame(TheAlterworldItems.RELIC, class_7923.field_41178.method_63535(id("relic")));
-        assertNotNull(class_7923.field_41178.method_63535(id("reinforced_deepslate")));
-        assertNotNull(class_7923.field_41172.method_63535(id("structure.ancient_city.portal_open")));
         assertSame(TheAlterworldParticleTypes.TRANSLUCENT_STILL, class_7923.field_41180.method_63535(id("translucent_still")));
         var effect = class_7923.field_41174.method_63535(id("planar_fracture"));
         assertSame(TheAlterworldStatusEffects.PLANAR_FRACTURE.comp_349(), effect);

@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Test;
 class RelicBlocksTest {
     static final class_2378<class_1887> ENCHANTMENTS = new class_2378<>(class_7924.field_41265);
 
-    // A book whose enchantments add up to the given power, in threes
     static class_1799 book(int... levels) {
         class_1799 book = new class_1799(class_1802.field_8529);
         for (int level : levels) {

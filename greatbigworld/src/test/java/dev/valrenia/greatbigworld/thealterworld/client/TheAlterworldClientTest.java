@@ -42,7 +42,6 @@ class TheAlterworldClientTest {
         class_3940 particle = (class_3940) factory.method_3090(shown.getFirst(), client.field_1687, 3.5, 64.5, 7, 1, 1, 1, class_5819.method_43047());
         class_11944 quads = new class_11944();
         particle.method_3074(quads, new class_4184(), 0);
-        // It stays where it was put, fully opaque at first, and turned half around
         assertEquals(List.of(3.5F, 64.5F, 7.0F), quads.quads.getFirst().subList(1, 4));
         assertEquals(0xFF, (int) quads.quads.getFirst().get(13) >>> 24);
         assertEquals(1.0F, Math.abs((float) quads.quads.getFirst().get(5)), 1e-6);

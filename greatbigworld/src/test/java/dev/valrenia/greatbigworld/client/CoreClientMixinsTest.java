@@ -1,4 +1,4 @@
-package dev.valrenia.greatbigworld.mixin.client;
+package dev.valrenia.greatbigworld.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 

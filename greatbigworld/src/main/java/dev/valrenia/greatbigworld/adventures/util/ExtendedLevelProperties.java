@@ -7,4 +7,6 @@ import dev.valrenia.greatbigworld.floraandfauna.season.Season;
  */
 public interface ExtendedLevelProperties extends WorldSizeHolder {
     void gbw$setStartSeason(Season startSeason);
+
+    Season gbw$getStartSeason();
 }

@@ -2,6 +2,7 @@ package dev.valrenia.greatbigworld.floraandfauna.season;
 
 import com.mojang.serialization.Codec;
 
+import dev.valrenia.greatbigworld.adventures.util.ExtendedLevelProperties;
 import dev.valrenia.greatbigworld.floraandfauna.registry.FloraAndFaunaGameRules;
 import dev.valrenia.greatbigworld.floraandfauna.util.network.SeasonSyncS2C;
 
@@ -25,6 +26,8 @@ public class SeasonManager extends class_18 {
     private static final Codec<SeasonManager> CODEC = Codec.INT.xmap(SeasonManager::new, SeasonManager::getSeasonTime);
     private static final class_10741<SeasonManager> TYPE = new class_10741<>("great_big_world_seasons", SeasonManager::new, CODEC, null);
     private int seasonTime;
+    // False only for a new world's clock, until it takes the season the world was created with
+    private boolean started;
     @Nullable
     private Season syncedSeason;
     private boolean syncedAdvancing;
@@ -34,6 +37,7 @@ public class SeasonManager extends class_18 {
 
     private SeasonManager(int seasonTime) {
         this.seasonTime = seasonTime;
+        this.started = true;
     }
 
     /**
@@ -42,7 +46,12 @@ public class SeasonManager extends class_18 {
     @Nullable
     public static SeasonManager getInstance(MinecraftServer server) {
         class_3218 overworld = server.method_30002();
-        return overworld == null ? null : overworld.method_17983().method_17924(TYPE);
+        if (overworld == null) return null;
+        SeasonManager manager = overworld.method_17983().method_17924(TYPE);
+        if (!manager.started && server.method_27728() instanceof ExtendedLevelProperties properties)
+            manager.addSeasonTime(properties.gbw$getStartSeason().ordinal() * SEASON_LENGTH);
+        manager.started = true;
+        return manager;
     }
 
     public static Season getSeason(int seasonTime) {

@@ -6,7 +6,9 @@ import com.mojang.authlib.GameProfile;
 import dev.valrenia.greatbigworld.adventures.util.StartWeather;
 import dev.valrenia.greatbigworld.adventures.util.WorldSizeHolder;
 import dev.valrenia.greatbigworld.floraandfauna.season.Season;
+import dev.valrenia.greatbigworld.floraandfauna.season.SeasonManager;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Optional;
@@ -33,6 +35,7 @@ import net.minecraft.class_746;
 import net.minecraft.class_757;
 import net.minecraft.class_765;
 import net.minecraft.class_7924;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 class AdventuresClientMixinsTest {
@@ -52,7 +55,7 @@ class AdventuresClientMixinsTest {
     }
 
     @Test
-    void createWorldAppliesWeatherTimeSizeBorderAndSeason() throws ReflectiveOperationException {
+    void createWorldAppliesWeatherTimeSizeBorderAndSeason() throws Exception {
         class_525 screen = new class_525();
         client.method_1507(screen);
         class_31 vanilla = new class_31(new class_5285(42L, true, false, Optional.empty()));
@@ -74,6 +77,9 @@ class AdventuresClientMixinsTest {
         assertEquals(4, ((WorldSizeHolder) level).gbw$getWorldSize());
         assertEquals(127.5, level.method_27422().get().comp_4780);
         assertEquals(Season.AUTUMN, field(level, "gbw$startSeason"));
+        // The new world's season clock starts in the chosen season
+        MinecraftServer server = new MinecraftServer(Files.createTempDirectory("world"), level) {{ method_3735(); }};
+        assertEquals(Season.AUTUMN, SeasonManager.getInstance(server).getCurrentSeason());
         // The same seed gives the same weather; size 0 gets the smallest border
         set(creator, "gbw$worldSize", 0);
         class_31 again = new class_31(new class_5285(42L, true, false, Optional.empty()));

@@ -29,4 +29,9 @@ public class LevelPropertiesMixin implements ExtendedLevelProperties {
 	public void gbw$setStartSeason(Season startSeason) {
 		this.gbw$startSeason = startSeason;
 	}
+
+	@Override
+	public Season gbw$getStartSeason() {
+		return gbw$startSeason;
+	}
 }

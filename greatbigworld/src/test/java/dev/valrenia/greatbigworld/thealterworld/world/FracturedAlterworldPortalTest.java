@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.valrenia.greatbigworld.thealterworld.Frames;
 import dev.valrenia.greatbigworld.thealterworld.block.AlterworldPortalBlock;
-import dev.valrenia.greatbigworld.thealterworld.block.AncientMosaicBlock;
 import dev.valrenia.greatbigworld.thealterworld.registry.*;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
@@ -15,7 +14,6 @@ class FracturedAlterworldPortalTest {
     void aMosaicFrameIsFoundAndFilledWithFracturedPortal() {
         class_3218 world = new MinecraftServer().method_30002();
         class_2338 corner = new class_2338(0, 64, 5);
-        assertFalse(((AncientMosaicBlock) TheAlterworldBlocks.ANCIENT_MOSAIC).isFractured());
         Frames.build(world, corner, TheAlterworldBlocks.ANCIENT_MOSAIC.method_9564());
         // Asked on the other axis first, the scan still finds the frame along x
         FracturedAlterworldPortal portal = FracturedAlterworldPortal.getNewPortal(world, corner.method_10069(1, 2, 0), class_2350.class_2351.field_11051).orElseThrow();

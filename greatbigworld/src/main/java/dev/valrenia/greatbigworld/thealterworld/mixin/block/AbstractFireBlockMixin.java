@@ -60,14 +60,12 @@ public class AbstractFireBlockMixin {
             }
 
             // A portal is built only if the block at pos is still fire
+            if (!(world.method_8320(pos).method_26204() instanceof class_2358))
+                return;
             if (canFracture) {
-                FracturedAlterworldPortal.getNewPortal(world, pos, class_2350.class_2351.field_11048).ifPresent(portal -> {
-                    if (world.method_8320(pos).method_26204() instanceof class_2358) portal.createPortal(world);
-                });
+                FracturedAlterworldPortal.getNewPortal(world, pos, class_2350.class_2351.field_11048).ifPresent(portal -> portal.createPortal(world));
             } else {
-                AlterworldPortal.getNewPortal(world, pos, class_2350.class_2351.field_11048).ifPresent(portal -> {
-                    if (world.method_8320(pos).method_26204() instanceof class_2358) portal.createPortal(world);
-                });
+                AlterworldPortal.getNewPortal(world, pos, class_2350.class_2351.field_11048).ifPresent(portal -> portal.createPortal(world));
             }
         }
     }

@@ -20,13 +20,7 @@ public class FloraAndFauna implements ModInitializer {
         FloraAndFaunaGameRules.register();
         FloraAndFaunaBlocks.register();
         PayloadTypeRegistry.playS2C().register(SeasonSyncS2C.PACKET_ID, SeasonSyncS2C.PACKET_CODEC);
-        ServerTickEvents.END_SERVER_TICK.register(server -> {
-            SeasonManager manager = SeasonManager.getInstance(server);
-            if (manager != null) manager.tick(server);
-        });
-        ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
-            SeasonManager manager = SeasonManager.getInstance(server);
-            if (manager != null) manager.sync(handler.field_14140, server);
-        });
+        ServerTickEvents.END_SERVER_TICK.register(server -> SeasonManager.getInstance(server).tick(server));
+        ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> SeasonManager.getInstance(server).sync(handler.field_14140, server));
     }
 }

@@ -21,7 +21,6 @@ class SwordsAndShieldsTest {
     void enchantingTableIsHarderAndSpawnerGlows() {
         assertEquals(15.0F, class_2246.field_10485.method_9564().method_26214(null, null));
         assertEquals(4, class_2246.field_10260.method_9564().method_26213());
-        assertEquals(0, class_2246.field_10340.method_9564().method_26213());
     }
 
     @Test

@@ -34,7 +34,7 @@ public class FloraAndFaunaClient implements ClientModInitializer {
             setSeasonTime(payload.seasonTime());
         });
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            if (advancing && client.field_1687 != null && currentSeason != null) setSeasonTime(seasonTime + 1);
+            if (advancing && client.field_1687 != null) setSeasonTime(seasonTime + 1);
         });
     }
 
@@ -61,7 +61,7 @@ public class FloraAndFaunaClient implements ClientModInitializer {
     }
 
     public static boolean isTransitioning() {
-        return transitionContext != null && transitionContext.progress() > 0;
+        return transitionContext.progress() > 0;
     }
 
     /**

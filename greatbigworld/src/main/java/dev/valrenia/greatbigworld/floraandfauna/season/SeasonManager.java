@@ -10,7 +10,6 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 
 import net.minecraft.class_10741;
 import net.minecraft.class_18;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
@@ -40,14 +39,9 @@ public class SeasonManager extends class_18 {
         this.started = true;
     }
 
-    /**
-     * The server's clock, or null while the server has no overworld.
-     */
-    @Nullable
+    // The server's clock, kept with the overworld's saved state
     public static SeasonManager getInstance(MinecraftServer server) {
-        class_3218 overworld = server.method_30002();
-        if (overworld == null) return null;
-        SeasonManager manager = overworld.method_17983().method_17924(TYPE);
+        SeasonManager manager = server.method_30002().method_17983().method_17924(TYPE);
         if (!manager.started && server.method_27728() instanceof ExtendedLevelProperties properties)
             manager.addSeasonTime(properties.gbw$getStartSeason().ordinal() * SEASON_LENGTH);
         manager.started = true;

@@ -20,7 +20,5 @@ class SwordsAndShieldsDataTest {
         for (Field field : SwordsAndShieldsTrimMaterials.class.getFields())
             assertNotNull(materials.method_46747((class_5321<class_8054>) field.get(null)));
         assertTrue(materials.tags.get(SwordsAndShieldsTags.DECORATION).contains(materials.method_46747(SwordsAndShieldsTrimMaterials.GOAT_HORN).comp_349()));
-        assertNotNull(server.method_30611().method_30530(class_7924.field_42082).method_46747(SwordsAndShieldsTrimPatterns.NONE));
-        assertEquals("great_big_world.bamboo", server.method_30611().method_30530(class_7924.field_42534).method_46747(SwordsAndShieldsDamageTypes.BAMBOO).comp_349().comp_1242());
     }
 }

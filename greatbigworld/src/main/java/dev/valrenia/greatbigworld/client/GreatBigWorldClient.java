@@ -12,7 +12,6 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_3928;
 
 public class GreatBigWorldClient implements ClientModInitializer {
     private static final Map<Knowledge.Type, Set<Knowledge>> KNOWLEDGE = new HashMap<>();
@@ -25,11 +24,11 @@ public class GreatBigWorldClient implements ClientModInitializer {
     }
 
     /**
-     * The dimension the client is loading into while the loading screen shows it, else null.
+     * The dimension the client is loading into, once its world is set, else null.
      */
     public static class_2960 getToDimension() {
         class_310 client = class_310.method_1551();
-        return client.field_1755 instanceof class_3928 && client.field_1687 != null ? client.field_1687.method_27983().method_29177() : null;
+        return client.field_1687 != null ? client.field_1687.method_27983().method_29177() : null;
     }
 
     @Override

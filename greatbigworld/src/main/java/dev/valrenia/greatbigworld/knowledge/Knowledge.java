@@ -1,7 +1,6 @@
 package dev.valrenia.greatbigworld.knowledge;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.class_2540;
@@ -11,11 +10,10 @@ import net.minecraft.class_2960;
  * One learnable thing: the enchantment or banner pattern whose id is data.
  */
 public record Knowledge(Type type, class_2960 data) {
-    public static final MapCodec<Knowledge> MAP_CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+    public static final Codec<Knowledge> CODEC = RecordCodecBuilder.create(instance -> instance.group(
             Codec.STRING.xmap(Type::valueOf, Type::name).fieldOf("type").forGetter(Knowledge::type),
             class_2960.field_25139.fieldOf("data").forGetter(Knowledge::data)
     ).apply(instance, Knowledge::new));
-    public static final Codec<Knowledge> CODEC = MAP_CODEC.codec();
 
     public Knowledge(class_2540 buf) {
         this(buf.method_10818(Type.class), buf.method_10810());

@@ -23,9 +23,6 @@ import org.junit.jupiter.api.Test;
 class AnyOfPlacementModifierTest {
     static final List<String> asked = new ArrayList<>();
 
-    record Condition(String name, boolean result) {
-    }
-
     static class Conditional extends class_6661 {
         final String name;
         final boolean result;

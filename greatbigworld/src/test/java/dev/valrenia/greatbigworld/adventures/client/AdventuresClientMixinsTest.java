@@ -3,6 +3,7 @@ package dev.valrenia.greatbigworld.adventures.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
+import dev.valrenia.greatbigworld.adventures.util.ExtendedLevelProperties;
 import dev.valrenia.greatbigworld.adventures.util.StartWeather;
 import dev.valrenia.greatbigworld.adventures.util.WorldSizeHolder;
 import dev.valrenia.greatbigworld.floraandfauna.season.Season;
@@ -63,7 +64,7 @@ class AdventuresClientMixinsTest {
         assertEquals(0, vanilla.timeOfDay);
         assertFalse(vanilla.raining || vanilla.thundering);
         assertEquals(5.9999968E7, vanilla.method_27422().get().comp_4780);
-        assertEquals(Season.SPRING, field(vanilla, "gbw$startSeason"));
+        assertEquals(Season.SPRING, ((ExtendedLevelProperties) vanilla).gbw$getStartSeason());
         Object creator = field(screen, "field_42172");
         set(creator, "gbw$startWeather", StartWeather.THUNDER);
         set(creator, "gbw$startTime", 6000L);
@@ -76,7 +77,7 @@ class AdventuresClientMixinsTest {
         assertTrue(level.rainTime >= 12000 && level.rainTime < 24000 && level.thunderTime == level.rainTime);
         assertEquals(4, ((WorldSizeHolder) level).gbw$getWorldSize());
         assertEquals(127.5, level.method_27422().get().comp_4780);
-        assertEquals(Season.AUTUMN, field(level, "gbw$startSeason"));
+        assertEquals(Season.AUTUMN, ((ExtendedLevelProperties) level).gbw$getStartSeason());
         // The new world's season clock starts in the chosen season
         MinecraftServer server = new MinecraftServer(Files.createTempDirectory("world"), level) {{ method_3735(); }};
         assertEquals(Season.AUTUMN, SeasonManager.getInstance(server).getCurrentSeason());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AtlasManager, not the real game: one atlas for each id.
+// Stand-in for Minecraft's AtlasManager (class_11701), not the real game: one atlas for each id.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoonPhase, 0 full to 4 new (class_12131), not the real game.
+// Stand-in for Minecraft's MoonPhase (class_12131), not the real game: 0 full to 4 new.
 package net.minecraft;
 
 public enum class_12131 {

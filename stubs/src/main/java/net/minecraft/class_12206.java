@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnvironmentAttributes: each attribute sampled from a world (class_12206), not the real game.
+// Stand-in for Minecraft's EnvironmentAttributes (class_12206), not the real game: each attribute sampled from a world.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's the text drawer of a screen: each line drawn is kept (class_12225), not the real game.
+// Stand-in for Minecraft's text drawer of a screen (class_12225), not the real game: each line drawn is kept.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ public abstract class class_1297 {
     public float yaw, pitch;
 
     public class_243 method_73189() {
-        return new class_243((box.field_1323 + box.field_1320) / 2, box.field_1322, (box.field_1321 + box.field_1324) / 2);
+        return field_22467;
     }
 
     // The block under the feet
@@ -76,7 +76,7 @@ public abstract class class_1297 {
     }
 
     public class_2338 method_24515() {
-        return new class_2338((int) Math.floor((box.field_1323 + box.field_1320) / 2), (int) Math.floor(box.field_1322), (int) Math.floor((box.field_1321 + box.field_1324) / 2));
+        return field_22468;
     }
 
     public void method_5826(UUID uuid) {

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's LivingEntity (class_1309), not the real game: health, equipment kept by slot, and a base tick that counts the time dead; status effects and sleep are plain fields.
 package net.minecraft;
 
-import java.util.Optional;
-
-import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 public abstract class class_1309 extends class_1297 {
     public float health = 20.0F;
@@ -86,6 +84,10 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_6025(float amount) {
         health = Math.min(health + amount, method_6063());
+    }
+
+    public boolean method_6113() {
+        return sleeping;
     }
 
     public void method_18400() {

@@ -2,11 +2,10 @@
 package net.minecraft;
 
 public class class_1542 extends class_1297 {
-    public static final class_1299<class_1542> TYPE = new class_1299<>("item", 0.25F, 0.25F);
     private final class_1799 stack;
 
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
-        super(TYPE, world);
+        super(new class_1299<>("item", 0.25F, 0.25F), world);
         method_5814(x, y, z);
         this.stack = stack;
     }

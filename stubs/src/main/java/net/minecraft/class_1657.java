@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 import java.util.Optional;
 
 public abstract class class_1657 extends class_1309 {
-    private final GameProfile profile;
     private final class_1661 inventory = new class_1661(this);
     public class_239 target;
     public int experience;
@@ -16,15 +15,8 @@ public abstract class class_1657 extends class_1309 {
     public int permissionLevel;
     private final int enchantingTableSeed = new java.util.Random().nextInt();
 
-    public boolean sleeping;
-
-    public boolean method_6113() {
-        return sleeping;
-    }
-
     public class_1657(class_1937 world, GameProfile profile) {
         super(class_1299.field_6097, world);
-        this.profile = profile;
         this.field_6021 = profile.id();
     }
 
@@ -51,10 +43,6 @@ public abstract class class_1657 extends class_1309 {
 
     public Optional<class_4208> method_43122() {
         return lastDeathPos;
-    }
-
-    public GameProfile method_7334() {
-        return profile;
     }
 
     // The main inventory holds 36 stacks

@@ -49,7 +49,6 @@ public class class_1792 implements class_1935 {
         public class_5321<class_1792> registryKey;
         public boolean blockPrefixedTranslationKey;
         public int maxDamage;
-        public class_1304 equipSlot;
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
@@ -57,7 +56,6 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_66332(class_1304 slot) {
-            this.equipSlot = slot;
             return this;
         }
 

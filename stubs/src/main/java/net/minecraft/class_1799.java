@@ -85,9 +85,8 @@ public final class class_1799 {
 
     public class_1799 method_46651(int count) {
         if (method_7960()) return field_8037;
-        class_1799 copy = new class_1799(item, count);
-        copy.components.putAll(components);
-        copy.damage = damage;
+        class_1799 copy = method_7972();
+        copy.count = count;
         return copy;
     }
 
@@ -110,6 +109,7 @@ public final class class_1799 {
     public class_1799 method_7972() {
         class_1799 copy = new class_1799(item, count);
         copy.components.putAll(components);
+        copy.damage = damage;
         return copy;
     }
 

@@ -156,11 +156,7 @@ public abstract class class_1937 implements class_1936, class_10225 {
     }
 
     public class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
-        return new class_2338(pos.method_10263(), topY(pos) + 1, pos.method_10260());
-    }
-
-    private int topY(class_2338 pos) {
-        return states.keySet().stream().filter(p -> p.method_10263() == pos.method_10263() && p.method_10260() == pos.method_10260()).mapToInt(class_2338::method_10264).max().orElse(method_32891() * 16 - 1);
+        return new class_2338(pos.method_10263(), method_67393(class_2902.class_2903.field_13197, pos), pos.method_10260());
     }
 
     public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
@@ -194,7 +190,7 @@ public abstract class class_1937 implements class_1936, class_10225 {
     }
 
     public int method_8314(class_1944 type, class_2338 pos) {
-        return type == class_1944.field_9282 ? blockLight.getOrDefault(pos, 0) : topY(pos) < pos.method_10264() ? 15 : 0;
+        return type == class_1944.field_9282 ? blockLight.getOrDefault(pos, 0) : method_67393(class_2902.class_2903.field_13197, pos) <= pos.method_10264() ? 15 : 0;
     }
 
     // Water stands in a water block or a waterlogged one

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class class_2248 extends class_4970 implements class_1935 {
-    public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
 
@@ -25,7 +24,7 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     @Override
     protected MapCodec<? extends class_2248> method_53969() {
-        return field_46280;
+        return method_54094(class_2248::new);
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

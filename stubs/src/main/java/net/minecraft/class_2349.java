@@ -2,11 +2,8 @@
 package net.minecraft;
 
 public class class_2349 extends class_2383 {
-    public static final class_2746 field_11026 = class_2746.method_11825("open");
-
     public class_2349(class_4719 type, class_4970.class_2251 settings) {
         super(settings);
-        method_9590(method_9595().method_11664().method_11657(field_11026, false));
     }
 
     @Override
@@ -16,7 +13,7 @@ public class class_2349 extends class_2383 {
 
     @Override
     protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return state.method_11654(field_11026) ? class_259.method_1073() : class_2248.method_9541(0.0, 0.0, 6.0, 16.0, 24.0, 10.0);
+        return class_2248.method_9541(0.0, 0.0, 6.0, 16.0, 24.0, 10.0);
     }
 
     @Override
@@ -26,6 +23,5 @@ public class class_2349 extends class_2383 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(field_11026);
     }
 }

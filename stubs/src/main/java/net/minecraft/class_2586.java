@@ -2,14 +2,12 @@
 package net.minecraft;
 
 public abstract class class_2586 {
-    protected final class_2591<?> field_11864;
     protected final class_2338 field_11867;
     protected class_1937 field_11863;
     private class_2680 cachedState;
     public boolean dirty;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-        this.field_11864 = type;
         this.field_11867 = pos;
         this.cachedState = state;
     }

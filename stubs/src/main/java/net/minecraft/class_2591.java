@@ -6,16 +6,10 @@ import java.util.Set;
 
 public final class class_2591<T extends class_2586> {
     public static final class_2591<class_8172> field_42781 = new class_2591<>(class_8172::new, Set.of(class_2246.field_42752));
-    private final class_5559<? extends T> factory;
     private final Set<class_2248> blocks;
 
     public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
         this.blocks = new HashSet<>(blocks);
-    }
-
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.create(pos, state);
     }
 
     // Fabric API's FabricBlockEntityType.addSupportedBlock, injected into this class.

@@ -10,13 +10,6 @@ import net.minecraft.class_9139;
 public final class FabricParticleTypes {
     public static <T extends class_2394> class_2396<T> complex(MapCodec<T> codec, class_9139<? super class_9129, T> packetCodec) {
         return new class_2396<>() {
-            public MapCodec<T> method_29138() {
-                return codec;
-            }
-
-            public class_9139<? super class_9129, T> method_56179() {
-                return packetCodec;
-            }
         };
     }
 }

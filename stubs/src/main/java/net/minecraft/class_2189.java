@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's AirBlock (class_2189), not the real game: it has no shape.
 package net.minecraft;
 
-import java.util.List;
-
 public class class_2189 extends class_2248 {
     public class_2189(class_4970.class_2251 settings) {
         super(settings);
@@ -10,6 +8,6 @@ public class class_2189 extends class_2248 {
 
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return new class_265(List.of());
+        return class_259.method_1073();
     }
 }

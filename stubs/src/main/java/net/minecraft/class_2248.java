@@ -49,8 +49,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     public static class_265 method_66404(double sizeXZ, double minY, double maxY) {
-        double min = (8 - sizeXZ / 2) / 16, max = (8 + sizeXZ / 2) / 16;
-        return new class_265(java.util.List.of(new class_238(min, minY / 16, min, max, maxY / 16, max)));
+        return method_66395(sizeXZ, sizeXZ, minY, maxY);
     }
 
     // Both read the block's outline shape as its sides

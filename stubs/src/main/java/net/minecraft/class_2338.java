@@ -44,11 +44,7 @@ public class class_2338 extends class_2382 {
     }
 
     public static java.util.stream.Stream<class_2338> method_29715(class_238 box) {
-        java.util.List<class_2338> positions = new java.util.ArrayList<>();
-        for (int x = (int) Math.floor(box.field_1323); x <= (int) Math.floor(box.field_1320); x++)
-            for (int y = (int) Math.floor(box.field_1322); y <= (int) Math.floor(box.field_1325); y++)
-                for (int z = (int) Math.floor(box.field_1321); z <= (int) Math.floor(box.field_1324); z++) positions.add(new class_2338(x, y, z));
-        return positions.stream();
+        return java.util.stream.StreamSupport.stream(method_10094((int) Math.floor(box.field_1323), (int) Math.floor(box.field_1322), (int) Math.floor(box.field_1321), (int) Math.floor(box.field_1320), (int) Math.floor(box.field_1325), (int) Math.floor(box.field_1324)).spliterator(), false);
     }
 
     public long method_10063() {

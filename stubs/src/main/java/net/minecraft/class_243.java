@@ -6,16 +6,7 @@ import java.util.List;
 
 public class class_243 {
     public static final class_243 field_1353 = new class_243(0, 0, 0);
-    public static final Codec<class_243> field_38277 = new Codec<>() {
-        public class_243 decode(Object input) {
-            List<?> list = (List<?>) input;
-            return new class_243(((Number) list.get(0)).doubleValue(), ((Number) list.get(1)).doubleValue(), ((Number) list.get(2)).doubleValue());
-        }
-
-        public Object encode(class_243 value) {
-            return List.of(value.field_1352, value.field_1351, value.field_1350);
-        }
-    };
+    public static final Codec<class_243> field_38277 = Codec.DOUBLE.listOf().xmap(list -> new class_243(list.get(0), list.get(1), list.get(2)), value -> List.of(value.field_1352, value.field_1351, value.field_1350));
     public final double field_1352, field_1351, field_1350;
 
     public class_243 method_1031(double x, double y, double z) {

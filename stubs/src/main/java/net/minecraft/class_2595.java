@@ -5,10 +5,6 @@ public class class_2595 extends class_2586 {
     public final class_5560 field_27210 = new class_5560();
     public class_5321<class_52> lootTable;
 
-    public class_2595() {
-        this(null, null);
-    }
-
     public class_2595(class_2338 pos, class_2680 state) {
         super(null, pos, state);
     }

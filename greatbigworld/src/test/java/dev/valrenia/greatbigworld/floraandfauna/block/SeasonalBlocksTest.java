@@ -68,7 +68,7 @@ class SeasonalBlocksTest {
     void underwaterChestBubblesWhileItsLidMoves() {
         class_638 client = new class_638(class_1937.field_25179);
         class_2680 waterlogged = class_2246.field_10503.method_9564().method_11657(class_2741.field_12508, true);
-        class_2595 chest = new class_2595();
+        class_2595 chest = new class_2595(pos, waterlogged);
         chest.field_27210.field_27212 = true;
         for (int i = 0; i < 4000; i++) {
             if (i == 2000) {

@@ -16,7 +16,6 @@ public class class_310 {
     public class_638 field_1687;
     public class_746 field_1724;
     public final class_702 field_1713 = new class_702();
-    public class_239 field_1765;
     public class_437 field_1755;
     public final class_329 field_1705 = new class_329(this);
     private final class_11701 atlasManager = new class_11701();
@@ -65,7 +64,7 @@ public class class_310 {
     public void method_1574() {
         if (field_1687 != null) {
             tutorial.method_4917();
-            tutorial.method_4911(field_1687, field_1765);
+            tutorial.method_4911(field_1687, null);
         }
         if (this.method_31321()) socialInteractionsToastShown = true;
         this.method_1508();

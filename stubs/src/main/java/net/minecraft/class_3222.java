@@ -17,10 +17,6 @@ public class class_3222 extends class_1657 {
         this.server = server;
     }
 
-    public MinecraftServer method_5682() {
-        return server;
-    }
-
     public class_10766 respawn;
 
     public void method_7269(class_2338 pos) {

@@ -24,7 +24,6 @@ public abstract class class_3940 extends class_703 {
     protected float method_18136() { return sprite.method_4575(); }
 
     public enum class_11941 {
-        field_62640,
         field_62641
     }
 }

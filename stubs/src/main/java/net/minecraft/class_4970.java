@@ -26,27 +26,11 @@ public abstract class class_4970 {
         return method_9530(state, world, pos, context);
     }
 
-    protected class_265 method_25959(class_2680 state, class_1922 world, class_2338 pos) {
-        return method_9530(state, world, pos, null);
-    }
-
-    protected class_265 method_26159(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return method_9549(state, world, pos, context);
-    }
-
     protected boolean method_9542(class_2680 state) {
         return false;
     }
 
     protected boolean method_9616(class_2680 state, class_1750 context) {
-        return false;
-    }
-
-    protected boolean method_9516(class_2680 state, class_10 type) {
-        return false;
-    }
-
-    public boolean method_9543() {
         return false;
     }
 

@@ -2,11 +2,8 @@
 package net.minecraft;
 
 public class class_572<S extends class_10034> extends class_583<S> {
-    public final class_630 field_3398;
-
     public class_572(class_630 root) {
         super(root);
-        this.field_3398 = root.method_32086("head");
     }
 
     public static class_5609 method_32011(class_5605 dilation, float pivotOffsetY) {

@@ -20,10 +20,6 @@ public interface class_5819 {
 
     float method_43057();
 
-    double method_43058();
-
-    boolean method_43056();
-
     long method_43055();
 
     class Standin implements class_5819 {
@@ -36,8 +32,6 @@ public interface class_5819 {
         public int method_43048(int bound) { return random.nextInt(bound); }
         public void method_43052(long seed) { random.setSeed(seed); }
         public float method_43057() { return random.nextFloat(); }
-        public double method_43058() { return random.nextDouble(); }
-        public boolean method_43056() { return random.nextBoolean(); }
         public long method_43055() { return random.nextLong(); }
     }
 }

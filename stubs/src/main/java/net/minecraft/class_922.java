@@ -5,17 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_922<T extends class_1309, S extends class_10042, M extends class_583<? super S>> extends class_897<T, S> implements class_3883<S, M> {
-    protected M field_4737;
     public final List<class_3887<S, M>> field_4738 = new ArrayList<>();
 
     public class_922(class_5617.class_5618 context, M model, float shadowRadius) {
         super(context);
-        this.field_4737 = model;
         this.field_4673 = shadowRadius;
-    }
-
-    public M method_4038() {
-        return field_4737;
     }
 
     public final boolean method_4046(class_3887<S, M> feature) {

@@ -17,10 +17,6 @@ public class class_1718 extends class_1703 {
     public final int[] field_7812 = {-1, -1, -1};
     public final int[] field_7810 = {-1, -1, -1};
 
-    public class_1718(int syncId, class_1661 playerInventory) {
-        this(syncId, playerInventory, class_3914.field_17304);
-    }
-
     public class_1718(int syncId, class_1661 playerInventory, class_3914 context) {
         super(class_3917.field_17331, syncId);
         this.field_7813 = context;

@@ -13,10 +13,6 @@ public class class_1726 extends class_1703 {
     private final class_1735 field_17316, field_17317, field_17318, field_17319;
     public List<class_6880<class_2582>> field_39120 = List.of();
 
-    public class_1726(int syncId, class_1661 playerInventory) {
-        this(syncId, playerInventory, class_3914.field_17304);
-    }
-
     public class_1726(int syncId, class_1661 playerInventory, class_3914 context) {
         super(class_3917.field_17340, syncId);
         this.field_49741 = playerInventory.field_7546.method_73183().method_30349().method_30530(class_7924.field_41252);

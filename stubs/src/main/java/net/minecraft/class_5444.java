@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public class class_5444 {
-    public class_5444(class_1937 world) {
-    }
 }

@@ -13,7 +13,7 @@ public record class_6796(class_6880<class_2975<?, ?>> comp_334, List<class_6797>
     }
 
     public boolean method_39650(class_5281 world, class_2794 generator, class_5819 random, class_2338 pos) {
-        class_5444 context = new class_5444((class_1937) world);
+        class_5444 context = new class_5444();
         Stream<class_2338> positions = Stream.of(pos);
         for (class_6797 modifier : comp_335) positions = positions.flatMap(p -> modifier.method_14452(context, random, p));
         return positions.map(p -> comp_334.comp_349().method_12862(world, generator, random, p)).reduce(false, Boolean::logicalOr);

@@ -68,7 +68,6 @@ public class MinecraftServer {
 
     // Builds the registries (built-in, then those read from data), the worlds of the dimensions in
     // data, the built-in loot tables, and fires server starting
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public MinecraftServer(Path saveDirectory) {
         this(saveDirectory, new class_31(new class_5285(0L, true, false, Optional.empty())));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(this);

@@ -22,10 +22,6 @@ import org.spongepowered.asm.mixin.Mixins;
 public final class Boot {
     private static EnvType side;
 
-    public static EnvType side() {
-        return side;
-    }
-
     public static synchronized void boot(EnvType env) {
         if (side != null) return;
         side = env;
@@ -39,7 +35,7 @@ public final class Boot {
             MixinExtrasBootstrap.init();
             for (JsonObject mod : mods)
                 if (mod.has("mixins")) for (JsonElement config : mod.getAsJsonArray("mixins"))
-                    Mixins.addConfiguration(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString());
+                    Mixins.addConfiguration(config.getAsString());
             MixinEnvironment.getDefaultEnvironment().setSide(env == EnvType.CLIENT ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
             Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
             gotoPhase.setAccessible(true);

@@ -11,7 +11,6 @@ public final class ServerPlayNetworking {
     @SuppressWarnings("unchecked")
     public static void send(class_3222 player, class_8710 payload) {
         class_9139<class_9129, class_8710> codec = (class_9139<class_9129, class_8710>) PayloadTypeRegistry.playS2C().codecs.get(payload.method_56479());
-        if (codec == null) throw new IllegalArgumentException("Payload type " + payload.method_56479().comp_2242() + " is not registered");
         class_9129 buf = new class_9129();
         codec.encode(buf, payload);
         class_8710 received = codec.decode(buf);

@@ -4,7 +4,6 @@ package net.fabricmc.fabric.api.client.networking.v1;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.class_310;
-import net.minecraft.class_746;
 import net.minecraft.class_8710;
 
 public final class ClientPlayNetworking {
@@ -27,8 +26,5 @@ public final class ClientPlayNetworking {
     }
 
     public record Context(class_310 client) {
-        public class_746 player() {
-            return client.field_1724;
-        }
     }
 }

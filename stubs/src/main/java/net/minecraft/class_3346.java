@@ -17,6 +17,7 @@ public class class_3346 extends class_3418 {
     @Override
     public void method_14931(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot) {
         class_2680 sandstone = class_2246.field_10292.method_9564();
+        // Separate call sites, as the desert temple mixin hooks the 33rd and the 35th
         method_14917(world, sandstone, 0, 0, 0, chunkBox);
         method_14917(world, sandstone, 1, 0, 0, chunkBox);
         method_14917(world, sandstone, 2, 0, 0, chunkBox);

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 public record class_6796(class_6880<class_2975<?, ?>> comp_334, List<class_6797> comp_335) {
-    @SuppressWarnings("unchecked")
     public static class_6796 decode(Map<String, Object> json, class_2378<class_2975<?, ?>> configured) {
         class_5321<class_2975<?, ?>> key = class_5321.method_29179(class_7924.field_41239, class_2960.method_60654((String) json.get("feature")));
         return new class_6796(configured.method_46747(key), class_6797.field_35736.listOf().decode(json.get("placement")));

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
 import java.util.List;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
@@ -16,12 +14,8 @@ public abstract class class_6797 {
             return class_7923.field_41148.method_63535(class_2960.method_60654((String) map.get("type"))).codec().decode(map);
         }
 
-        @SuppressWarnings({"unchecked", "rawtypes"})
         public Object encode(class_6797 value) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            map.put("type", class_7923.field_41148.method_10221(value.method_39615()).toString());
-            ((class_6798) value.method_39615()).codec().encode(value, map);
-            return map;
+            throw new UnsupportedOperationException();
         }
     };
 
@@ -31,16 +25,8 @@ public abstract class class_6797 {
 
     // Vanilla's fixed_placement: the listed positions that lie in the chunk of the origin
     public static final class FixedPlacement extends class_6797 {
-        public static final class_6798<FixedPlacement> TYPE = () -> new MapCodec<>() {
-            @SuppressWarnings("unchecked")
-            public FixedPlacement decode(Map<String, Object> map) {
-                return new FixedPlacement(((List<List<Number>>) map.get("positions")).stream().map(p -> new class_2338(p.get(0).intValue(), p.get(1).intValue(), p.get(2).intValue())).toList());
-            }
-
-            public void encode(FixedPlacement value, Map<String, Object> map) {
-                map.put("positions", value.positions.stream().map(p -> List.of(p.method_10263(), p.method_10264(), p.method_10260())).toList());
-            }
-        };
+        @SuppressWarnings("unchecked")
+        public static final class_6798<FixedPlacement> TYPE = () -> class_6903.json(map -> new FixedPlacement(((List<List<Number>>) map.get("positions")).stream().map(p -> new class_2338(p.get(0).intValue(), p.get(1).intValue(), p.get(2).intValue())).toList()));
         private final List<class_2338> positions;
 
         FixedPlacement(List<class_2338> positions) {

@@ -1,9 +1,10 @@
 // Stand-in for Minecraft's RegistryOps (class_6903), not the real game: codecs read registry entries from the registries the server loaded.
 package net.minecraft;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.Map;
+import java.util.function.Function;
 
 public final class class_6903 {
     public static class_5455 registries;
@@ -20,25 +21,24 @@ public final class class_6903 {
     }
 
     // The worldgen registries: the two biomes the mod names, vanilla's oak and fixed placement, then the data files
-    @SuppressWarnings("unchecked")
     public static void loadWorldgen(class_5455 manager) {
         registries = manager;
-        class_2378.method_10230(manager.method_30530(class_7924.field_41236), class_1972.field_9451.method_29177(), new class_1959(true, 0.8F, 0x77AB2F, 0x91BD59));
+        class_2378.method_10230(manager.method_30530(class_7924.field_41236), class_1972.field_9451.method_29177(), class_7923.BIOME.method_63535(class_1972.field_9451.method_29177()));
         class_2378.method_10230(manager.method_30530(class_7924.field_41236), class_1972.field_9473.method_29177(), new class_1959(false, 0.5F, 0x71A74D, 0x8EB971));
         class_2378.method_10230(manager.method_30530(class_7924.field_41239), class_2960.method_60654("oak"), new class_2975<>(TREE, class_3111.field_24894));
         class_2378.method_10230(class_7923.field_41148, class_2960.method_60654("fixed_placement"), class_6797.FixedPlacement.TYPE);
-        manager.load(class_7924.field_41239, json(class_2975::decode));
-        manager.load(class_7924.field_41245, json(placed -> class_6796.decode(placed, manager.method_30530(class_7924.field_41239))));
+        manager.load(class_7924.field_41239, json(class_2975::decode).codec());
+        manager.load(class_7924.field_41245, json(placed -> class_6796.decode(placed, manager.method_30530(class_7924.field_41239))).codec());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> Codec<T> json(java.util.function.Function<Map<String, Object>, T> decoder) {
-        return new Codec<>() {
-            public T decode(Object input) {
-                return decoder.apply((Map<String, Object>) input);
+    // The plain form of a data file, read only
+    static <T> MapCodec<T> json(Function<Map<String, Object>, T> decoder) {
+        return new MapCodec<>() {
+            public T decode(Map<String, Object> map) {
+                return decoder.apply(map);
             }
 
-            public Object encode(T value) {
+            public void encode(T value, Map<String, Object> map) {
                 throw new UnsupportedOperationException();
             }
         };

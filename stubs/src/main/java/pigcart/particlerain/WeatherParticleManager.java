@@ -23,7 +23,7 @@ public final class WeatherParticleManager {
     }
 
     public static void tickSkyFX(class_638 arg0, class_243 cameraPos) {
-        class_6880<class_1959> biome = arg0.method_23753(new class_2338((int) cameraPos.field_1352, (int) cameraPos.field_1351, (int) cameraPos.field_1350));
+        class_6880<class_1959> biome = arg0.method_23753(class_2338.method_49638(cameraPos));
         for (ConfigData.ParticleData data : ConfigData.PARTICLES) {
             arg0.method_8406(new class_2400(data.id), cameraPos.field_1352, cameraPos.field_1351 + 20, cameraPos.field_1350, 0, 0, 0);
             class_310.method_1551().field_1713.method_3058(new class_703(data.id));
@@ -31,7 +31,7 @@ public final class WeatherParticleManager {
     }
 
     public static void tickSurfaceFX(class_638 arg0, class_243 cameraPos) {
-        class_6880<class_1959> biome = arg0.method_23753(new class_2338((int) cameraPos.field_1352, (int) cameraPos.field_1351, (int) cameraPos.field_1350));
+        class_6880<class_1959> biome = arg0.method_23753(class_2338.method_49638(cameraPos));
         for (ConfigData.ParticleData data : ConfigData.PARTICLES) {
             arg0.method_8406(new class_2400(data.id), cameraPos.field_1352, cameraPos.field_1351, cameraPos.field_1350, 0, 0, 0);
             class_310.method_1551().field_1713.method_3058(new class_703(data.id));

@@ -13,7 +13,7 @@ public final class PlayerLookup {
     public static Collection<class_3222> around(class_3218 world, class_243 pos, double radius) {
         List<class_3222> players = new ArrayList<>();
         for (class_1297 entity : world.entities)
-            if (entity instanceof class_3222 player && Math.pow(player.method_23317() - pos.field_1352, 2) + Math.pow(player.method_23318() - pos.field_1351, 2) + Math.pow(player.method_23321() - pos.field_1350, 2) <= radius * radius) players.add(player);
+            if (entity instanceof class_3222 player && player.method_73189().method_1020(pos).method_1027() <= radius * radius) players.add(player);
         return players;
     }
 

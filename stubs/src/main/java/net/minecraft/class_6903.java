@@ -17,7 +17,7 @@ public final class class_6903 {
     };
 
     public static <O, E> RecordCodecBuilder<O, class_6880.class_6883<E>> method_46637(class_5321<E> key) {
-        return new RecordCodecBuilder<>(map -> registries.<E>method_30530(class_5321.method_29180(key.registry())).method_46747(key), (o, map) -> {});
+        return new RecordCodecBuilder<>(map -> registries.method_58561(key).orElseThrow(), (o, map) -> {});
     }
 
     // The worldgen registries: the two biomes the mod names, vanilla's oak and fixed placement, then the data files

@@ -10,66 +10,28 @@ import java.util.Map;
 import java.util.function.Function;
 
 public interface Codec<A> {
-    Codec<String> STRING = new Codec<>() {
-        public String decode(Object input) {
-            return (String) input;
-        }
+    Codec<String> STRING = plain(input -> (String) input);
+    Codec<Integer> INT = plain(input -> ((Number) input).intValue());
+    Codec<Float> FLOAT = plain(input -> ((Number) input).floatValue());
+    Codec<Boolean> BOOL = plain(input -> (Boolean) input);
+    Codec<Double> DOUBLE = plain(input -> ((Number) input).doubleValue());
 
-        public Object encode(String value) {
-            return value;
-        }
-    };
-
-    Codec<Integer> INT = new Codec<>() {
-        public Integer decode(Object input) {
-            return ((Number) input).intValue();
-        }
-
-        public Object encode(Integer value) {
-            return value;
-        }
-    };
-
-    static <A> Codec<A> unit(A value) {
+    // A primitive, written as itself
+    private static <A> Codec<A> plain(Function<Object, A> read) {
         return new Codec<>() {
             public A decode(Object input) {
-                return value;
+                return read.apply(input);
             }
 
-            public Object encode(A v) {
-                return Map.of();
+            public Object encode(A value) {
+                return value;
             }
         };
     }
-    Codec<Float> FLOAT = new Codec<>() {
-        public Float decode(Object input) {
-            return ((Number) input).floatValue();
-        }
 
-        public Object encode(Float value) {
-            return value;
-        }
-    };
-
-    Codec<Boolean> BOOL = new Codec<>() {
-        public Boolean decode(Object input) {
-            return (Boolean) input;
-        }
-
-        public Object encode(Boolean value) {
-            return value;
-        }
-    };
-
-    Codec<Double> DOUBLE = new Codec<>() {
-        public Double decode(Object input) {
-            return ((Number) input).doubleValue();
-        }
-
-        public Object encode(Double value) {
-            return value;
-        }
-    };
+    static <A> Codec<A> unit(A value) {
+        return MapCodec.unit(value).codec();
+    }
 
     // The first codec that reads the input; a value is written by the codec of its side
     static <L, R> Codec<Either<L, R>> either(Codec<L> left, Codec<R> right) {

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public final class class_1294 {
-    public static final class_6880<class_1291> field_5925 = new class_6880.class_6883<>(class_5321.method_29179(class_5321.method_29180(class_2960.method_60654("mob_effect")), class_2960.method_60654("night_vision")), new class_1291(class_4081.field_18271, 0xC2FF66));
+    public static final class_6880<class_1291> field_5925 = class_2378.method_47985(class_7923.field_41174, class_2960.method_60654("night_vision"), new class_1291(class_4081.field_18271, 0xC2FF66));
 }

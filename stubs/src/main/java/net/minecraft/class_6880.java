@@ -19,10 +19,6 @@ public interface class_6880<T> {
         private final T value;
         private final class_2378<T> registry;
 
-        public class_6883(class_5321<T> key, T value) {
-            this(key, value, null);
-        }
-
         public class_6883(class_5321<T> key, T value, class_2378<T> registry) {
             this.key = key;
             this.value = value;
@@ -38,7 +34,7 @@ public interface class_6880<T> {
         }
 
         public boolean method_40220(class_6862<T> tag) {
-            return registry != null && registry.tagged(tag).contains(value);
+            return registry.tagged(tag).contains(value);
         }
     }
 }

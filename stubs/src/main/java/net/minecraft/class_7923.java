@@ -18,9 +18,8 @@ public final class class_7923 {
     public static final class_2378<class_1959> BIOME = new class_2378<>(class_7924.field_41236);
 
     static {
-        for (String id : new String[]{"overworld", "the_nether", "the_end"}) class_2378.method_10230(DIMENSION_TYPE, class_2960.method_60654(id), new class_2874());
+        for (String id : new String[]{"overworld", "the_nether"}) class_2378.method_10230(DIMENSION_TYPE, class_2960.method_60654(id), new class_2874());
         class_2378.method_10230(BIOME, class_2960.method_60654("plains"), new class_1959(true, 0.8F, 0xFF77AB2F, 0xFF91BD59));
-        class_2378.method_10230(BIOME, class_2960.method_60654("snowy_plains"), new class_1959(true, 0.0F, 0xFF60A17B, 0xFF80B497));
         class_2378.method_10230(BIOME, class_2960.method_60654("desert"), new class_1959(false, 2.0F, 0xFFAEA42A, 0xFFBFB755));
     }
     public static final class_2378<class_3031<?>> field_41144 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("worldgen/feature")));

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's MinecraftClient (class_310), not the real game: folders, the tutorial, the screen and a tick.
+// Stand-in for Minecraft's MinecraftClient (class_310), not the real game: folders, the tutorial, the screen, a tick and leaving a world.
 package net.minecraft;
 
 import java.nio.file.Path;
 import java.util.List;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 
 public class class_310 {
     private static class_310 instance;
@@ -69,6 +70,13 @@ public class class_310 {
         if (this.method_31321()) socialInteractionsToastShown = true;
         this.method_1508();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+    }
+
+    // Leaves the world; the stand-in keeps no network handler to hand on
+    public void disconnect() {
+        ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, this);
+        field_1687 = null;
+        field_1724 = null;
     }
 
     private void method_1508() {

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -34,5 +35,7 @@ public class GreatBigWorldClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         ClientPlayNetworking.registerGlobalReceiver(LearnKnowledgeS2C.PACKET_ID, (payload, context) -> KNOWLEDGE.computeIfAbsent(payload.type(), type -> new HashSet<>()).addAll(payload.knowledge()));
+        // The server hands over everything again on the next join, so nothing of a world left behind stays
+        ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> KNOWLEDGE.clear());
     }
 }

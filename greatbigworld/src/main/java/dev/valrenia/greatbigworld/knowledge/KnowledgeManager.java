@@ -2,6 +2,8 @@ package dev.valrenia.greatbigworld.knowledge;
 
 import com.mojang.serialization.Codec;
 
+import dev.valrenia.greatbigworld.util.network.LearnKnowledgeS2C;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -12,7 +14,9 @@ import java.util.UUID;
 
 import net.minecraft.class_10741;
 import net.minecraft.class_1657;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_18;
+import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 /**
@@ -60,5 +64,15 @@ public class KnowledgeManager extends class_18 {
     public Set<Knowledge> getPlayerKnowledge(class_1657 player, Knowledge.Type type) {
         Map<Knowledge.Type, Set<Knowledge>> types = players.get(player.method_5667());
         return types == null ? null : types.get(type);
+    }
+
+    /**
+     * Tells the player's client everything he has learned, one payload per type.
+     */
+    public void sync(class_3222 player) {
+        for (Knowledge.Type type : Knowledge.Type.values()) {
+            Set<Knowledge> knowledge = getPlayerKnowledge(player, type);
+            if (knowledge != null) ServerPlayNetworking.send(player, new LearnKnowledgeS2C(type, knowledge));
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.mojang.datafixers.util.Pair;
 import dev.valrenia.greatbigworld.floraandfauna.registry.FloraAndFaunaBiomes;
 import dev.valrenia.greatbigworld.floraandfauna.registry.FloraAndFaunaGameRules;
 import dev.valrenia.greatbigworld.floraandfauna.season.SeasonManager;
+import dev.valrenia.greatbigworld.floraandfauna.util.network.SeasonSyncS2C;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -52,9 +53,11 @@ class WorldTest {
     void sleepingSkipsSeasonTimeWhileSeasonsAdvance() {
         class_3222 player = new class_3222(server, world, new GameProfile(UUID.randomUUID(), "p"));
         world.method_8649(player);
+        server.method_3760().method_14570(player);
         player.sleeping = true;
         world.method_18765(() -> true);
         assertEquals(13000, seasons.getSeasonTime());
+        assertEquals(new SeasonSyncS2C(13000, true), player.received.getLast());
         world.method_64395().values.put(FloraAndFaunaGameRules.ADVANCE_SEASONS, false);
         player.sleeping = true;
         world.method_18765(() -> true);

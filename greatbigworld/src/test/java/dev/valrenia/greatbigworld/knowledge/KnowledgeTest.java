@@ -9,6 +9,7 @@ import dev.valrenia.greatbigworld.util.network.LearnKnowledgeS2C;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -55,6 +56,28 @@ class KnowledgeTest {
         Knowledge pattern = new Knowledge(Knowledge.Type.BANNER_PATTERN, class_2960.method_60654("globe"));
         ServerPlayNetworking.send(player(server, "alex"), new LearnKnowledgeS2C(pattern.type(), Set.of(pattern)));
         assertTrue(GreatBigWorldClient.getKnowledge().get(Knowledge.Type.BANNER_PATTERN).contains(pattern));
+    }
+
+    @Test
+    void rejoiningClientHoldsExactlyWhatTheServerHolds() throws Exception {
+        class_310 client = new class_310(Path.of("run"), List.of("a"));
+        Path dir = Files.createTempDirectory("knowledge");
+        MinecraftServer server = new MinecraftServer(dir);
+        class_3222 alex = player(server, "alex");
+        Knowledge globe = new Knowledge(Knowledge.Type.BANNER_PATTERN, class_2960.method_60654("globe")), flow = new Knowledge(Knowledge.Type.BANNER_PATTERN, class_2960.method_60654("flow"));
+        KnowledgeManager.getServerState(server).learn(alex, globe);
+        KnowledgeManager.getServerState(server).learn(alex, flow);
+        server.method_30002().method_17983().save();
+        client.disconnect();
+        assertTrue(GreatBigWorldClient.getKnowledge().isEmpty());
+
+        MinecraftServer restarted = new MinecraftServer(dir);
+        restarted.method_3760().method_14570(new class_3222(restarted, restarted.method_30002(), new GameProfile(alex.method_5667(), "alex")));
+        assertEquals(Map.of(Knowledge.Type.BANNER_PATTERN, Set.of(globe, flow)), GreatBigWorldClient.getKnowledge());
+        client.disconnect();
+        MinecraftServer other = new MinecraftServer(Files.createTempDirectory("knowledge"));
+        other.method_3760().method_14570(new class_3222(other, other.method_30002(), new GameProfile(alex.method_5667(), "alex")));
+        assertTrue(GreatBigWorldClient.getKnowledge().isEmpty());
     }
 
     @Test

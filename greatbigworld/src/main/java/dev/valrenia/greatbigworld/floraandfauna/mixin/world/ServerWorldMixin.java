@@ -152,7 +152,7 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
 
     /**
      * Runs just before method_23660 inside method_18765. When ADVANCE_SEASONS is on, season time
-     * jumps by 13000; a counter at 5000 becomes 18000.
+     * jumps by 13000; a counter at 5000 becomes 18000, and every player's client hears the new time.
      */
     @Inject(method = "method_18765", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_3218;method_23660()V"))
     private void gbw$sleepingSkipsSeasonTime(BooleanSupplier shouldKeepTicking, CallbackInfo info) {
@@ -162,6 +162,7 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
 
             int timeToSkip = 13000;
             seasonManager.addSeasonTime(timeToSkip);
+            method_8503().method_3760().method_14571().forEach(player -> seasonManager.sync(player, method_8503()));
         }
     }
 

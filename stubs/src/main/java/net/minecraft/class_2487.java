@@ -18,14 +18,6 @@ public class class_2487 {
         return entries.get(key) instanceof class_2499 list ? Optional.of(list) : Optional.empty();
     }
 
-    public boolean method_68566(String key, boolean fallback) {
-        return entries.get(key) instanceof Boolean value ? value : fallback;
-    }
-
-    public void method_10556(String key, boolean value) {
-        entries.put(key, value);
-    }
-
     public <T> void method_67493(String key, Codec<T> codec, class_2509 ops, T value) {
         entries.put(key, codec.encode(value));
     }

@@ -6,14 +6,6 @@ public class class_3346 extends class_3418 {
         super(new class_3773(), x, 64, z, 21, 15, 21, class_2350.field_11043);
     }
 
-    public class_3346(class_2487 nbt) {
-        super(new class_3773(), 0, 64, 0, 21, 15, 21, class_2350.field_11043);
-    }
-
-    @Override
-    protected void method_14943(class_6625 context, class_2487 nbt) {
-    }
-
     @Override
     public void method_14931(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot) {
         class_2680 sandstone = class_2246.field_10292.method_9564();

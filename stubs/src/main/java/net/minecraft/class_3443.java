@@ -25,15 +25,6 @@ public abstract class class_3443 {
         for (int x = minX; x <= maxX; x++) for (int y = minY; y <= maxY; y++) for (int z = minZ; z <= maxZ; z++) method_14917(world, randomizer.method_14947(), x, y, z, box);
     }
 
-    public final class_2487 method_14946(class_6625 context) {
-        class_2487 nbt = new class_2487();
-        method_14943(context, nbt);
-        return nbt;
-    }
-
-    protected void method_14943(class_6625 context, class_2487 nbt) {
-    }
-
     public abstract void method_14931(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot);
 
     public abstract static class class_3444 {

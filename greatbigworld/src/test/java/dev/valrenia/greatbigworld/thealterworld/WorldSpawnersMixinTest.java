@@ -27,23 +27,22 @@ class WorldSpawnersMixinTest {
     }
 
     @Test
-    void templesHoldARunePortalFrameOnce() {
+    void templesHoldARunePortalFrameInAnyChunkOrder() {
+        for (int[] order : new int[][] {{0, 1}, {1, 0}}) {
+            class_3218 world = new MinecraftServer().method_30002();
+            Frames.pyramid(world, order);
+            // Frame 1 at x 4, z 5 to 8: 14 rune blocks around an open middle, and no second frame
+            int runes = 0;
+            for (class_2338 pos : class_2338.method_10097(new class_2338(4, 64, 5), new class_2338(4, 68, 8))) {
+                class_2680 rune = world.method_8320(pos);
+                if (rune.method_27852(TheAlterworldBlocks.REINFORCED_DEEPSLATE) && rune.method_11654(ReinforcedDeepslateBlock.CAN_FRACTURE) && rune.method_11654(ReinforcedDeepslateBlock.RUNE) == ReinforcedDeepslateBlock.Rune.DESERT) runes++;
+            }
+            assertEquals(14, runes);
+            assertTrue(world.method_8320(new class_2338(4, 65, 6)).method_26215());
+            assertFalse(world.method_8320(new class_2338(16, 66, 5)).method_27852(TheAlterworldBlocks.REINFORCED_DEEPSLATE));
+        }
+
         class_3218 world = new MinecraftServer().method_30002();
-        class_3346 pyramid = new class_3346(class_5819.method_43049(1), 0, 0);
-        pyramid.method_14931(world, null, null, world.field_9229, ALL, null, null);
-        // Frame 1 at x 4, z 5 to 8: all rune blocks, with an open middle
-        class_2680 rune = world.method_8320(new class_2338(4, 66, 5));
-        assertTrue(rune.method_27852(TheAlterworldBlocks.REINFORCED_DEEPSLATE) && rune.method_11654(ReinforcedDeepslateBlock.CAN_FRACTURE));
-        assertEquals(ReinforcedDeepslateBlock.Rune.DESERT, rune.method_11654(ReinforcedDeepslateBlock.RUNE));
-        assertTrue(world.method_8320(new class_2338(4, 65, 6)).method_26215());
-        assertFalse(world.method_8320(new class_2338(16, 66, 5)).method_27852(TheAlterworldBlocks.REINFORCED_DEEPSLATE));
-
-        // The flag is saved, so a reloaded piece places no second frame
-        class_2487 nbt = pyramid.method_14946(null);
-        class_3218 other = new MinecraftServer().method_30002();
-        new class_3346(nbt).method_14931(other, null, null, other.field_9229, ALL, null, null);
-        assertFalse(other.method_8320(new class_2338(4, 66, 5)).method_27852(TheAlterworldBlocks.REINFORCED_DEEPSLATE));
-
         class_3348 jungle = new class_3348(class_5819.method_43049(1), 0, 0);
         jungle.method_14931(world, null, null, world.field_9229, ALL, null, null);
         assertEquals(ReinforcedDeepslateBlock.Rune.JUNGLE, world.method_8320(new class_2338(7, 62, 14)).method_11654(ReinforcedDeepslateBlock.RUNE));

@@ -63,9 +63,12 @@ public class AncientTotemBlock extends class_2248 implements class_2343 {
             return class_1269.field_5811;
         // Hit point relative to the block's corner, so each axis runs 0 to 1.
         class_243 hitPos = hit.method_17784().method_1023(pos.method_10263(), pos.method_10264(), pos.method_10260());
-        // Only the middle half on x and z counts, with the bounds themselves excluded: 0.3 passes,
+        // The front face spans y and the horizontal axis along it: x for a north or south face,
+        // z for an east or west one.
+        double along = state.method_11654(FACING).method_10166() == class_2350.class_2351.field_11048 ? hitPos.field_1350 : hitPos.field_1352;
+        // Only the middle half on both counts, with the bounds themselves excluded: 0.3 passes,
         // 0.25 does not.
-        boolean center = hitPos.field_1352 > 0.25 && hitPos.field_1352 < 0.75 && hitPos.field_1350 > 0.25 && hitPos.field_1350 < 0.75;
+        boolean center = along > 0.25 && along < 0.75 && hitPos.field_1351 > 0.25 && hitPos.field_1351 < 0.75;
         if (center) {
             class_2586 blockEntity = world.method_8321(pos);
             if (blockEntity instanceof AncientTotemBlockEntity ancientTotemBlockEntity && !ancientTotemBlockEntity.getStack().method_7960()) {
@@ -91,7 +94,8 @@ public class AncientTotemBlock extends class_2248 implements class_2343 {
         structurePiece.method_14917(world, TheAlterworldBlocks.ANCIENT_TOTEM.method_9564(), x, y, z, chunkBox);
         // Turns the piece-local coordinates into the world position the block was set at.
         class_2338 pos = structurePiece.method_33781(x, y, z);
-        if (world.method_8321(pos) instanceof AncientTotemBlockEntity ancientTotemBlockEntity) {
+        // Outside the chunk box the block was not set, and the chunk that holds it fills it
+        if (chunkBox.method_14662(pos) && world.method_8321(pos) instanceof AncientTotemBlockEntity ancientTotemBlockEntity) {
             @Nullable class_1792 relic = TheAlterworld.getRandomRelic(type, world.method_8409());
             // With no relic for this type, the totem is left empty.
             if (relic != null) {

@@ -3,7 +3,6 @@ package dev.valrenia.greatbigworld.thealterworld.block;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.valrenia.greatbigworld.thealterworld.Frames;
-import dev.valrenia.greatbigworld.thealterworld.TheAlterworld;
 import dev.valrenia.greatbigworld.thealterworld.block.entity.AncientPedestalBlockEntity;
 import dev.valrenia.greatbigworld.thealterworld.block.entity.AncientTotemBlockEntity;
 import dev.valrenia.greatbigworld.thealterworld.registry.*;
@@ -79,23 +78,31 @@ class RelicBlocksTest {
     }
 
     @Test
-    void totemsHoldARelicForTheTaking() {
+    void generatedTemplesHoldATotemWhoseRelicAFrontClickTakes() {
         MinecraftServer server = new MinecraftServer();
         class_3218 world = server.method_30002();
-        class_3346 piece = new class_3346(class_5819.method_43049(1), 0, 0);
-        AncientTotemBlock.place(piece, TheAlterworld.RelicStructureType.DESERT_PYRAMID, world, 2, 1, 2, new class_3341(0, 0, 0, 30, 100, 30));
-        class_2338 pos = new class_2338(2, 65, 2);
+        Frames.pyramid(world, 1, 0);
+        new class_3348(class_5819.method_43049(1), 0, 32).method_14931(world, null, null, world.field_9229, new class_3341(0, -64, 32, 15, 320, 47), null, null);
+        class_2338 pos = new class_2338(5, 65, 9), junglePos = new class_2338(8, 61, 46);
         AncientTotemBlockEntity totem = (AncientTotemBlockEntity) world.method_8321(pos);
         assertSame(TheAlterworldItems.RELIC, totem.getStack().method_7909());
+        assertSame(TheAlterworldItems.RELIC, ((AncientTotemBlockEntity) world.method_8321(junglePos)).getStack().method_7909());
         totem.dirty = false;
 
-        class_3222 player = Frames.player(server, world, 2.5, 64, 0.5);
+        class_3222 player = Frames.player(server, world, 5.5, 64, 7.5);
         player.method_31548().field_7547.addAll(java.util.Collections.nCopies(36, class_1799.field_8037));
-        class_3965 front = new class_3965(new class_243(2.5, 65.5, 2.5), class_2350.field_11043, pos, false);
+        // A side face, or the front face off its middle, passes
+        assertEquals(class_1269.field_5811, world.method_8320(pos).method_55781(world, player, new class_3965(new class_243(5.0, 65.5, 9.5), class_2350.field_11039, pos, false)));
+        assertEquals(class_1269.field_5811, world.method_8320(pos).method_55781(world, player, new class_3965(new class_243(5.5, 65.9, 9.0), class_2350.field_11043, pos, false)));
+        class_3965 front = new class_3965(new class_243(5.5, 65.5, 9.0), class_2350.field_11043, pos, false);
         assertEquals(class_1269.field_5812, world.method_8320(pos).method_55781(world, player, front));
         assertTrue(totem.getStack().method_7960());
         assertTrue(totem.dirty);
         assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_7909() == TheAlterworldItems.RELIC));
+
+        // Turned east, its front face runs along z
+        world.method_8652(junglePos, world.method_8320(junglePos).method_11657(AncientTotemBlock.FACING, class_2350.field_11034), 3);
+        assertEquals(class_1269.field_5812, world.method_8320(junglePos).method_55781(world, player, new class_3965(new class_243(9.0, 61.5, 46.5), class_2350.field_11034, junglePos, false)));
 
         // It faces whoever places it
         player.yaw = 180;

@@ -2,6 +2,8 @@ package dev.valrenia.greatbigworld.thealterworld.mixin.world.structure;
 
 import com.llamalad7.mixinextras.sugar.Local;
 
+import dev.valrenia.greatbigworld.thealterworld.TheAlterworld;
+import dev.valrenia.greatbigworld.thealterworld.block.AncientTotemBlock;
 import dev.valrenia.greatbigworld.thealterworld.block.ReinforcedDeepslateBlock;
 import dev.valrenia.greatbigworld.thealterworld.registry.TheAlterworldBlocks;
 
@@ -9,7 +11,6 @@ import net.minecraft.class_1923;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2794;
 import net.minecraft.class_3341;
@@ -19,7 +20,6 @@ import net.minecraft.class_3773;
 import net.minecraft.class_5138;
 import net.minecraft.class_5281;
 import net.minecraft.class_5819;
-import net.minecraft.class_6625;
 import net.minecraft.class_7134;
 import net.minecraft.class_7924;
 
@@ -34,7 +34,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class DesertTempleGeneratorMixin extends class_3418 {
     /**
      * Both portal injections share this flag, so at most one of the two portals is placed per
-     * piece. It is saved to NBT, so a reloaded piece does not place a second one.
+     * method_14931 call. The game calls it once for every chunk the piece touches, clipped to that
+     * chunk, so the flag starts over with each call and every chunk places its part of the same
+     * frame.
      */
     @Unique
     private boolean hasPlacedPortal = false;
@@ -43,16 +45,9 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
         super(type, x, y, z, width, height, depth, orientation);
     }
 
-    @Inject(method = "<init>(Lnet/minecraft/class_2487;)V", at = @At("TAIL"))
-    private void gbw$getBoolean(class_2487 nbt, CallbackInfo ci) {
-        // The key must match the one written in method_14943. Data written without it reads as
-        // false.
-        this.hasPlacedPortal = nbt.method_68566("hasPlacedPortal", false);
-    }
-
-    @Inject(method = "method_14943", at = @At("TAIL"))
-    private void gbw$putBoolean(class_6625 context, class_2487 nbt, CallbackInfo ci) {
-        nbt.method_10556("hasPlacedPortal", this.hasPlacedPortal);
+    @Inject(method = "method_14931", at = @At("HEAD"))
+    private void gbw$resetPlacedPortal(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot, CallbackInfo ci) {
+        this.hasPlacedPortal = false;
     }
 
     /**
@@ -95,6 +90,8 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 2, z - 2, chunkBox);
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 3, z - 1, chunkBox);
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 3, z - 2, chunkBox);
+            // A totem holding a relic stands inside, beside the frame
+            AncientTotemBlock.place(this, TheAlterworld.RelicStructureType.DESERT_PYRAMID, world, x + 1, 1, z + 1, chunkBox);
 
             // Set only after a portal is placed. While z stays outside 8 to 16, the second
             // injection can still place one.
@@ -136,6 +133,7 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 2, z - 2, chunkBox);
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 3, z - 1, chunkBox);
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 3, z - 2, chunkBox);
+            AncientTotemBlock.place(this, TheAlterworld.RelicStructureType.DESERT_PYRAMID, world, x - 1, 1, z + 1, chunkBox);
 
             this.hasPlacedPortal = true;
         }

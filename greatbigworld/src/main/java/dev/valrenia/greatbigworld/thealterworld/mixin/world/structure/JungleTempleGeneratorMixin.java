@@ -1,5 +1,7 @@
 package dev.valrenia.greatbigworld.thealterworld.mixin.world.structure;
 
+import dev.valrenia.greatbigworld.thealterworld.TheAlterworld;
+import dev.valrenia.greatbigworld.thealterworld.block.AncientTotemBlock;
 import dev.valrenia.greatbigworld.thealterworld.block.ReinforcedDeepslateBlock;
 import dev.valrenia.greatbigworld.thealterworld.registry.TheAlterworldBlocks;
 
@@ -81,6 +83,8 @@ public abstract class JungleTempleGeneratorMixin extends class_3418 {
         this.method_14917(world, class_2246.field_10124.method_9564(), 6, -2, 14, chunkBox);
         this.method_14917(world, class_2246.field_10124.method_9564(), 5, -1, 14, chunkBox);
         this.method_14917(world, class_2246.field_10124.method_9564(), 6, -1, 14, chunkBox);
+        // A totem holding a relic stands beside the frame, next to the rune
+        AncientTotemBlock.place(this, TheAlterworld.RelicStructureType.JUNGLE_TEMPLE, world, 8, -3, 14, chunkBox);
         // These fill z 15 directly behind the portal, and y 1 over z 13 to 15 above it, with
         // random blocks from field_14403.
         this.method_14938(world, chunkBox, 4, -4, 15, 7, 0, 15, false, random, field_14403);

@@ -13,6 +13,7 @@ public final class class_1802 {
     public static final class_1792 field_8795 = register("evoker_spawn_egg", class_1826::new, new class_1792.class_1793().method_72499(class_1299.field_6090));
     public static final class_1792 field_8802 = register("diamond_sword", class_1792::new, new class_1792.class_1793().method_7889(1).method_57349(class_9334.field_50077, new class_9424()));
     public static final class_1792 field_8058 = register("diamond_chestplate", class_1792::new, new class_1792.class_1793().method_7889(1));
+    public static final class_1792 field_8255 = register("shield", class_1792::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8749 = register("snow", settings -> new class_1747(class_2246.field_10477, settings), new class_1792.class_1793());
 
     private static class_1792 register(String id) {

@@ -75,6 +75,11 @@ class EnchantmentHelperMixinTest {
         });
         assertEquals(13, EnchantmentUtil.getEnchantmentPower(chestplate));
 
+        // The shield has no tool component, yet keeps its tool-table row's cap of 4
+        class_1799 shield = new class_1799(class_1802.field_8255);
+        class_1890.method_57531(shield, builder -> builder.method_57550(UNBREAKING, 30));
+        assertEquals(4, EnchantmentUtil.getEnchantmentPower(shield));
+
         class_1799 book = new class_1799(class_1802.field_8529);
         class_1890.method_57531(book, builder -> {
             builder.method_57550(PROTECTION, 5);

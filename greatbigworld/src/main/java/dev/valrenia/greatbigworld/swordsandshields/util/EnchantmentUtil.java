@@ -61,9 +61,10 @@ public final class EnchantmentUtil {
 		String id = stack.method_58694(SwordsAndShieldsDataComponentTypes.EQUIPMENT_MATERIAL);
 		if (id == null || id.isBlank())
 			return 0;
-		// Stacks with the field_50077 component use the tool table; all others use the armor
-		// table. A material not in the chosen table gives 0.
-		if (stack.method_57826(class_9334.field_50077)) {
+		// Stacks with the field_50077 component, and gear whose material names no armor material,
+		// use the tool table; all others use the armor table. A material not in the chosen table
+		// gives 0.
+		if (stack.method_57826(class_9334.field_50077) || EquipmentMaterialUtil.getArmorMaterial(id) == null) {
 			class_9886 toolMaterial = EquipmentMaterialUtil.getToolMaterial(id);
 			EquipmentMaterialUtil.Entry entry = EquipmentMaterialUtil.TOOL_ENTRIES.get(toolMaterial);
 			if (entry != null) {

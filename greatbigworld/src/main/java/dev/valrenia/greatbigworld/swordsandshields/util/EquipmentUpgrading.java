@@ -22,11 +22,11 @@ public final class EquipmentUpgrading {
 		return upgraded;
 	}
 
-	// Tools by the tool table, all other gear by the armor table, as the enchantment level cap reads them
+	// Tools and gear of no armor material by the tool table, all other gear by the armor table, as the enchantment level cap reads them
 	private static EquipmentMaterialUtil.Entry getEntry(class_1799 equipment) {
 		String id = equipment.method_58694(SwordsAndShieldsDataComponentTypes.EQUIPMENT_MATERIAL);
 		if (id == null)
 			return null;
-		return equipment.method_57826(class_9334.field_50077) ? EquipmentMaterialUtil.TOOL_ENTRIES.get(EquipmentMaterialUtil.getToolMaterial(id)) : EquipmentMaterialUtil.ARMOR_ENTRIES.get(EquipmentMaterialUtil.getArmorMaterial(id));
+		return equipment.method_57826(class_9334.field_50077) || EquipmentMaterialUtil.getArmorMaterial(id) == null ? EquipmentMaterialUtil.TOOL_ENTRIES.get(EquipmentMaterialUtil.getToolMaterial(id)) : EquipmentMaterialUtil.ARMOR_ENTRIES.get(EquipmentMaterialUtil.getArmorMaterial(id));
 	}
 }

@@ -5,13 +5,13 @@ public final class class_6544 {
     public static class class_6552 {
     }
 
-    public record class_6546(long comp_104, long comp_105) {
+    public record class_6546(long comp_103, long comp_104) {
         public static class_6546 method_38121(float min, float max) {
             return new class_6546((long) (min * 10000.0F), (long) (max * 10000.0F));
         }
 
         public static class_6546 method_38123(class_6546 min, class_6546 max) {
-            return new class_6546(min.comp_104, max.comp_105);
+            return new class_6546(min.comp_103, max.comp_104);
         }
     }
 

@@ -69,13 +69,14 @@ class WorldTest {
         class_6554 parameters = new class_6554();
         assertEquals(class_1972.field_9412, parameters.field_34520[2][3]);
         List<Pair<class_6544.class_4762, class_5321<class_1959>>> rows = new ArrayList<>();
-        parameters.method_38203(rows::add, class_6544.class_6546.method_38121(-0.5F, 0.5F));
+        parameters.method_38203(rows::add, class_6544.class_6546.method_38121(-0.5F, -0.1F));
         List<class_5321<class_1959>> biomes = rows.stream().map(Pair::getSecond).distinct().toList();
         assertTrue(biomes.containsAll(List.of(FloraAndFaunaBiomes.DESERT_RIVER, FloraAndFaunaBiomes.JUNGLE_RIVER, FloraAndFaunaBiomes.COLD_RIVER, FloraAndFaunaBiomes.SWAMP_RIVER, class_1972.field_9438, class_1972.field_9463, class_1972.field_9419)));
         // Frozen rivers keep to the drier humidity bands, below cold rivers
-        rows.stream().filter(row -> row.getSecond() == class_1972.field_9463).forEach(row -> assertEquals(3000, row.getFirst().humidity().comp_105()));
+        rows.stream().filter(row -> row.getSecond() == class_1972.field_9463).forEach(row -> assertEquals(3000, row.getFirst().humidity().comp_104()));
         rows.clear();
-        parameters.method_38203(rows::add, class_6544.class_6546.method_38121(0.1F, 0.5F));
+        // Shores only where the whole weirdness range lies below zero
+        parameters.method_38203(rows::add, class_6544.class_6546.method_38121(-0.5F, 0.5F));
         assertFalse(rows.stream().anyMatch(row -> row.getSecond() == class_1972.field_9419));
     }
 }

@@ -21,7 +21,7 @@ public class EngravedStoneBlock extends class_2248 implements KnowledgeBlock {
 
     public EngravedStoneBlock(class_4970.class_2251 settings) {
         super(settings);
-        // Placed stone is not natural; world generation places the natural state.
+        // The default state is not natural, so placed stone teaches nothing.
         method_9590(method_9564().method_11657(NATURAL, false));
     }
 

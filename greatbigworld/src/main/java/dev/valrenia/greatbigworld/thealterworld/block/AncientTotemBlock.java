@@ -94,8 +94,7 @@ public class AncientTotemBlock extends class_2248 implements class_2343 {
         structurePiece.method_14917(world, TheAlterworldBlocks.ANCIENT_TOTEM.method_9564(), x, y, z, chunkBox);
         // Turns the piece-local coordinates into the world position the block was set at.
         class_2338 pos = structurePiece.method_33781(x, y, z);
-        // Outside the chunk box the block was not set, and the chunk that holds it fills it
-        if (chunkBox.method_14662(pos) && world.method_8321(pos) instanceof AncientTotemBlockEntity ancientTotemBlockEntity) {
+        if (world.method_8321(pos) instanceof AncientTotemBlockEntity ancientTotemBlockEntity) {
             @Nullable class_1792 relic = TheAlterworld.getRandomRelic(type, world.method_8409());
             // With no relic for this type, the totem is left empty.
             if (relic != null) {

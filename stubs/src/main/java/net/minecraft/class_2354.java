@@ -13,6 +13,7 @@ public class class_2354 extends class_2310 {
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        return method_9564();
+        // Joins a connecting block to the north; the other sides stay open.
+        return method_9564().method_11657(field_10905, ctx.method_8045().method_8320(ctx.method_8037().method_10093(class_2350.field_11043)).method_26204() instanceof class_2310);
     }
 }

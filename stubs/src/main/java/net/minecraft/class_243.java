@@ -33,8 +33,12 @@ public class class_243 {
         return field_1352 * o.field_1352 + field_1351 * o.field_1351 + field_1350 * o.field_1350;
     }
 
+    public double method_1033() {
+        return Math.sqrt(method_1027());
+    }
+
     public class_243 method_1029() {
-        double length = Math.sqrt(method_1027());
+        double length = method_1033();
         return length < 1.0E-5 ? new class_243(0, 0, 0) : method_1021(1 / length);
     }
 

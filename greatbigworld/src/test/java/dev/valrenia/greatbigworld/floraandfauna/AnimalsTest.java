@@ -51,11 +51,12 @@ class AnimalsTest {
         class_1429 cow = cow(0, 0, 0);
         class_1374 goal = new class_1374(cow, 1.0);
         assertFalse(goal.method_6264());
-        player.method_5814(4, 64, 0);
+        player.method_5814(12, 64, 0);
         cow.method_6015(player);
         for (int i = 0; i < 20; i++) {
             assertTrue(goal.method_6264());
-            assertTrue(goal.target.field_1352 <= -3, "fled to " + goal.target.field_1352);
+            // Half the distance away from the attacker, within the goal's range of 5
+            assertTrue(goal.target.field_1352 <= -1 && goal.target.field_1352 >= -11, "fled to " + goal.target.field_1352);
         }
     }
 

@@ -52,6 +52,10 @@ class SnowyBlocksTest {
             assertEquals(class_2246.field_10124.method_9564(), ((OverlayState) block).gbw$getOverlayState(block.method_9564(), pos, random));
         }
         assertFalse(FENCE.method_9564().method_11654(class_2310.field_10905));
+        // A fence placed into snow keeps its join to the fence north of it
+        world.method_8501(pos.method_10093(NORTH), FENCE.method_9564());
+        world.method_8501(pos, snow);
+        assertEquals(snowy(FENCE, 3).method_11657(class_2310.field_10905, true), FENCE.method_9605(use(SNOW, UP)));
         // A bush placed into a snowy fence is a bush with the fence's snow
         world.method_8501(pos, snowy(FENCE, 5));
         assertEquals(snowy(BUSH, 5), BUSH.method_9605(use(SNOW, UP)));

@@ -13,11 +13,11 @@ import org.spongepowered.asm.mixin.injection.At;
 @Mixin(class_2266.class)
 public class CactusBlockMixin {
     /**
-     * The original result is discarded. This is false in the class_1937.field_25179 world and true
-     * in every other world.
+     * The original check still applies, and the result is always false in the
+     * class_1937.field_25179 world.
      */
     @ModifyExpressionValue(method = "method_9514", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_2266;method_9558(Lnet/minecraft/class_2680;Lnet/minecraft/class_4538;Lnet/minecraft/class_2338;)Z"))
     private boolean gbw$dontGrowCactusFlowersInOverworld(boolean original, @Local(argsOnly = true) class_3218 world) {
-        return world.method_27983() != class_1937.field_25179;
+        return original && world.method_27983() != class_1937.field_25179;
     }
 }

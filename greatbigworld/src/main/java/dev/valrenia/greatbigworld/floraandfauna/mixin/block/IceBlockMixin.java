@@ -36,7 +36,7 @@ public abstract class IceBlockMixin {
 		// light above 10. The other trigger is a non-winter season in a biome not excluded from
 		// winter, where the biome check at pos passes.
 		if (seasonManager != null && world.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS) && world.method_8314(class_1944.field_9282, pos) > 11 - state.method_26193() ||
-				seasonManager.getCurrentSeason() != Season.WINTER && !biomeEntry.method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER) && biomeEntry.comp_349().method_39927(pos, world.method_8615())) {
+				seasonManager != null && seasonManager.getCurrentSeason() != Season.WINTER && !biomeEntry.method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER) && biomeEntry.comp_349().method_39927(pos, world.method_8615())) {
 			this.method_10275(state, world, pos);
 			ci.cancel();
 		}

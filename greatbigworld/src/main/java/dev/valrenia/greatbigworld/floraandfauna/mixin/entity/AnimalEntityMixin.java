@@ -24,12 +24,13 @@ public abstract class AnimalEntityMixin extends class_1296 {
 
     /**
      * Runs at HEAD, only for sources tagged ALERTS_ANIMALS whose method_5529 is a class_1309. The
-     * excluded entity is null, so the damaged animal itself is among those scanned.
+     * excluded entity is null, so the damaged animal itself is among those scanned, but an animal
+     * attacker is not.
      */
     @Inject(method = "method_6074", at = @At("HEAD"))
     private void gbw$betterAnimalThreatResponse(class_3218 world, class_1282 source, float amount, CallbackInfo ci) {
         if (source.method_48789(FloraAndFaunaTags.ALERTS_ANIMALS) && source.method_5529() instanceof class_1309 attacker) {
-            method_73183().method_8333((class_1297) null, method_5829().method_1014(12.0), entity -> entity instanceof class_1429).forEach((entity) -> {
+            method_73183().method_8333((class_1297) null, method_5829().method_1014(12.0), entity -> entity instanceof class_1429 && entity != attacker).forEach((entity) -> {
                 if (entity instanceof class_1309 living) {
                     // Reacts when method_5858 is under 16, or when method_6057 holds and the two
                     // normalized method_5720 vectors are more than about 109.5 degrees apart. That

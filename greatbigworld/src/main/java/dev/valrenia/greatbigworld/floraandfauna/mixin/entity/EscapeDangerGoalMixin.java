@@ -18,9 +18,9 @@ public class EscapeDangerGoalMixin {
         // original result passes through, even if it is null.
         if (vec3d != null && entity.method_6065() != null) {
             class_243 distance = entity.method_73189().method_1020(entity.method_6065().method_73189());
-            // Points from method_6065 toward the entity and is scaled by half of method_1027. If
-            // method_1027 gives 16, the normalized vector is multiplied by 8.
-            class_243 direction = distance.method_1029().method_1021(distance.method_1027() / 2.0);
+            // Points from method_6065 toward the entity and is scaled by half of method_1033. If
+            // method_1033 gives 16, the normalized vector is multiplied by 8.
+            class_243 direction = distance.method_1029().method_1021(distance.method_1033() / 2.0);
             return vec3d.method_1019(direction);
         } else {
             return vec3d;

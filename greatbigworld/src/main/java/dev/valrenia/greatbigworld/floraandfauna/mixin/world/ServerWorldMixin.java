@@ -131,20 +131,18 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
                                 method_8501(mutable2, blockState2.method_11657(class_2493.field_11522, true));
                         }
                     }
-
-                    // Runs on every iteration that reaches this branch, at the top of pos's
-                    // heightmap rather than at k. A column with several such positions therefore
-                    // calls method_9504 several times.
-                    class_2338 blockPos = this.method_8598(class_2902.class_2903.field_13197, pos);
-                    class_2338 blockPos2 = blockPos.method_10074();
-                    class_1959.class_1963 precipitation = method_23753(blockPos).comp_349().method_48162(blockPos2, this.method_8615());
-                    // A field_9384 result skips the callback.
-                    if (precipitation != class_1959.class_1963.field_9384) {
-                        class_2680 blockState4 = this.method_8320(blockPos2);
-                        blockState4.method_26204().method_9504(blockState4, this, blockPos2, precipitation);
-                    }
                 }
             }
+        }
+
+        // Runs once per call, at the top of pos's heightmap.
+        class_2338 blockPos = this.method_8598(class_2902.class_2903.field_13197, pos);
+        class_2338 blockPos2 = blockPos.method_10074();
+        class_1959.class_1963 precipitation = method_23753(blockPos).comp_349().method_48162(blockPos2, this.method_8615());
+        // A field_9384 result skips the callback.
+        if (precipitation != class_1959.class_1963.field_9384) {
+            class_2680 blockState4 = this.method_8320(blockPos2);
+            blockState4.method_26204().method_9504(blockState4, this, blockPos2, precipitation);
         }
         // Always reached once method_8419 is true, so the original body never runs in that case.
         info.cancel();

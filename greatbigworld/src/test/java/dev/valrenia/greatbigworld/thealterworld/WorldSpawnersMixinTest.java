@@ -31,13 +31,13 @@ class WorldSpawnersMixinTest {
         for (int[] order : new int[][] {{0, 1}, {1, 0}}) {
             class_3218 world = new MinecraftServer().method_30002();
             Frames.pyramid(world, order);
-            // Frame 1 at x 4, z 5 to 8: 14 rune blocks around an open middle, and no second frame
-            int runes = 0;
-            for (class_2338 pos : class_2338.method_10097(new class_2338(4, 64, 5), new class_2338(4, 68, 8))) {
-                class_2680 rune = world.method_8320(pos);
-                if (rune.method_27852(TheAlterworldBlocks.REINFORCED_DEEPSLATE) && rune.method_11654(ReinforcedDeepslateBlock.CAN_FRACTURE) && rune.method_11654(ReinforcedDeepslateBlock.RUNE) == ReinforcedDeepslateBlock.Rune.DESERT) runes++;
-            }
-            assertEquals(14, runes);
+            // Frame 1 at x 4, z 5 to 8: 13 deepslate blocks and one rune around an open middle, and no second frame
+            int frame = 0;
+            for (class_2338 pos : class_2338.method_10097(new class_2338(4, 64, 5), new class_2338(4, 68, 8)))
+                if (world.method_8320(pos).method_27852(class_2246.field_38420)) frame++;
+            assertEquals(13, frame);
+            class_2680 rune = world.method_8320(new class_2338(4, 66, 5));
+            assertTrue(rune.method_11654(ReinforcedDeepslateBlock.CAN_FRACTURE) && rune.method_11654(ReinforcedDeepslateBlock.RUNE) == ReinforcedDeepslateBlock.Rune.DESERT);
             assertTrue(world.method_8320(new class_2338(4, 65, 6)).method_26215());
             assertFalse(world.method_8320(new class_2338(16, 66, 5)).method_27852(TheAlterworldBlocks.REINFORCED_DEEPSLATE));
         }

@@ -124,9 +124,8 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
 		// Source coordinates are used unscaled and clamped to the destination's world border.
 		class_2338 blockPos = worldBorder.method_39538(entity.method_23317(), entity.method_23318(), entity.method_23321());
 		class_243 vec3d = AlterworldPortalBlock.findOpenPosition(blockPos.method_61082(), serverWorld, entity, entity.method_18377(entity.method_18376()));
-		// The int cast truncates toward zero, so negative coordinates move up by one. For example,
-		// x = -3.5 becomes -3, not -4.
-		class_2338 foundPos = new class_2338((int) vec3d.field_1352, (int) vec3d.field_1351, (int) vec3d.field_1350);
+		// Floored, so x = -3.5 is block -4.
+		class_2338 foundPos = class_2338.method_49638(vec3d);
 
 		if (!world.method_8320(pos).method_11654(FRACTURED)) {
 			// The new portal is searched around pos, the source block's position, on axis

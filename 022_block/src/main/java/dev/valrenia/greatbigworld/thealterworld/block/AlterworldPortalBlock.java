@@ -117,8 +117,8 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
             return null;
         } else {
             class_243 targetVec = targetWorld.method_8621().method_39538(entity.method_23317(), entity.method_23318(), entity.method_23321()).method_61082();
-            // The int casts truncate toward zero, so x = -0.5 becomes 0, not -1.
-            class_2338 targetBlockPos = new class_2338((int) targetVec.field_1352, (int) targetVec.field_1351, (int) targetVec.field_1350);
+            // Floored, so x = -0.5 is block -1.
+            class_2338 targetBlockPos = class_2338.method_49638(targetVec);
             // An unfractured portal builds its partner around the source pos, using the same axis
             // as the default state. Either way the entity then lands at targetVec.
             if (!world.method_8320(pos).method_11654(FRACTURED)) {

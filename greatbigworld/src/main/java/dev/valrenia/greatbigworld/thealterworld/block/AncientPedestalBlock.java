@@ -112,11 +112,13 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
                }
 
                // The state and the stored stack are cleared on both sides, but only the server
-               // hands the relic to the player.
+               // hands the relic to the player, or drops it if the inventory cannot take it.
                level.method_8652(pos, (class_2680)state.method_11657(HAS_OFFERING, false), 3);
                if (!level.method_8608()) {
-                  player.method_7270(relic);
-                  level.method_43128(player, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 0.8F, 0.5F);
+                  if (!player.method_7270(relic)) {
+                     player.method_5775((class_3218) level, relic);
+                  }
+                  level.method_43128(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 0.8F, 0.5F);
                }
 
                pedestalBlockEntity.setStack(class_1799.field_8037);
@@ -143,7 +145,7 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
                level.method_8455(pos, TheAlterworldBlocks.ANCIENT_PEDESTAL);
                stack.method_57008(1, player);
                if (!level.method_8608()) {
-                  level.method_43128(player, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 1.0F, 1.0F);
+                  level.method_43128(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 1.0F, 1.0F);
                   level.method_20290(1503, pos, 0);
                }
 

@@ -58,7 +58,7 @@ public class RelicItem extends class_1792 {
                     stack.method_57008(1, player);
                     // The sound and event 1503 are sent only from the server, so they fire once.
                     if (!world.field_9236) {
-                        world.method_43128(player, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 1.0F, 1.0F);
+                        world.method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 1.0F, 1.0F);
                         world.method_20290(1503, pos, 0);
                     }
                     return class_1269.field_5812;

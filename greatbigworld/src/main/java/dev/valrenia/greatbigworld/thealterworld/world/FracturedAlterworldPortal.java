@@ -104,8 +104,8 @@ public class FracturedAlterworldPortal {
         class_2338.class_2339 mutable = new class_2338.class_2339();
 
         // A frame block found after i interior cells gives width i. For example, two interior
-        // cells and then ANCIENT_MOSAIC give 2. Four interior cells with no frame give 0.
-        for (int i = 0; i <= 3; ++i) {
+        // cells and then ANCIENT_MOSAIC give 2. Five interior cells with no frame give 0.
+        for (int i = 0; i <= 4; ++i) {
             mutable.method_10101(lowerCorner).method_10104(negativeDir, i);
             class_2680 blockState = world.method_8320(mutable);
             if (!validStateInsidePortal(blockState)) {

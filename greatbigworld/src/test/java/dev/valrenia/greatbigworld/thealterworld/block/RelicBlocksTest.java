@@ -56,6 +56,13 @@ class RelicBlocksTest {
         assertTrue(pedestal.getStack().method_7960());
         assertEquals(class_1802.field_8529, player.method_31548().field_7547.getFirst().method_7909());
 
+        // With a full inventory the offering is dropped, not lost
+        class_1799 again = book(4, 4, 4);
+        world.method_8320(pos).method_55780(again, world, player, class_1268.field_5808, top(pos));
+        player.method_31548().field_7547.addAll(java.util.Collections.nCopies(35, class_1799.field_8037));
+        assertEquals(class_1269.field_5812, world.method_8320(pos).method_55781(world, player, top(pos)));
+        assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_7909() == class_1802.field_8529));
+
         // Lit, it burns whoever touches it
         world.method_8652(pos, world.method_8320(pos).method_11657(class_2741.field_12548, true), 3);
         world.method_8320(pos).method_26178(world, pos, player, null, false);

@@ -34,5 +34,12 @@ class FracturedAlterworldPortalTest {
         class_2338 stone = new class_2338(20, 64, 5);
         Frames.build(world, stone, class_2246.field_10340.method_9564());
         assertTrue(FracturedAlterworldPortal.getNewPortal(world, stone, class_2350.class_2351.field_11048).isEmpty());
+
+        // A frame four wide is found too
+        class_2338 wide = new class_2338(30, 64, 5);
+        for (int dx = -1; dx <= 4; dx++)
+            for (int dy = -1; dy <= 3; dy++)
+                if (dx == -1 || dx == 4 || dy == -1 || dy == 3) world.method_8652(wide.method_10069(dx, dy, 0), TheAlterworldBlocks.ANCIENT_MOSAIC.method_9564(), 18);
+        assertEquals(wide.method_10069(3, 0, 0), FracturedAlterworldPortal.getNewPortal(world, wide.method_10069(1, 1, 0), class_2350.class_2351.field_11048).orElseThrow().lowerCorner());
     }
 }

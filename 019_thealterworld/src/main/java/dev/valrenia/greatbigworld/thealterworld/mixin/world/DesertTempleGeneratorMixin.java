@@ -30,8 +30,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_3346.class)
 public abstract class DesertTempleGeneratorMixin extends class_3418 {
     /**
-     * Saved in the piece NBT so that a piece which already placed its frame never places a second
-     * one, even after reload or a repeated generate call.
+     * Set once a generate call has placed its part of the frame, so one call places one frame. The
+     * game calls generate once for every chunk the piece touches, clipped to that chunk, so the
+     * flag starts over with each call.
      */
     @Unique
     private boolean hasPlacedPortal = false;
@@ -51,11 +52,17 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
         nbt.method_10556("hasPlacedPortal", this.hasPlacedPortal);
     }
 
+    @Inject(method = "generate", at = @At("HEAD"))
+    private void gbw$resetPlacedPortal(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot, CallbackInfo ci) {
+        this.hasPlacedPortal = false;
+    }
+
     @Inject(method = "generate", at = @At(value = "INVOKE", target = "Lnet/minecraft/structure/DesertTempleGenerator;addBlock(Lnet/minecraft/world/StructureWorldAccess;Lnet/minecraft/block/BlockState;IIILnet/minecraft/util/math/BlockBox;)V", ordinal = 34, shift = At.Shift.AFTER))
     private void gbw$placeDesertTemplePortal(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot, CallbackInfo ci, @Local int l) {
-        // Each call has a one in three chance, and only when l > 7, which keeps l - 3 at 5 or
-        // more.
-        if (!hasPlacedPortal && random.method_43048(3) == 0 && l > 7) {
+        // A one in three chance, and only when l > 7, which keeps l - 3 at 5 or more. The roll is
+        // seeded from the piece's corner and l, so every chunk of this piece makes the same choices.
+        class_5819 pieceRandom = class_5819.method_43049(this.method_33781(0, 0, 0).method_10063() + l);
+        if (!hasPlacedPortal && pieceRandom.method_43048(3) == 0 && l > 7) {
             // The frame is ANCIENT_MOSAIC when the world's dimension type entry matches
             // field_37666, and field_10292 otherwise.
             var frameBlock = world.method_30349()
@@ -64,7 +71,7 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
                     .method_40225(class_7134.field_37666)
                     ? TheAlterworldBlocks.ANCIENT_MOSAIC.method_9564() : class_2246.field_10292.method_9564();
             // Picks one of two mirrored sides: x = 4 or x = field_15244 - 5.
-            int x = random.method_43056() ? 4 : this.field_15244 - 5;
+            int x = pieceRandom.method_43056() ? 4 : this.field_15244 - 5;
             // Builds a ring in the plane at x. Rows y 0 and y 4 span z l-3..l, and columns at z l
             // and z l-3 fill y 1..3. For l = 10, the frame covers z 7..10 and the opening is z
             // 8..9, y 1..3.
@@ -90,8 +97,6 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 2, l - 2, chunkBox);
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 3, l - 1, chunkBox);
             this.method_14917(world, class_2246.field_10124.method_9564(), x, 3, l - 2, chunkBox);
-            // Set once placement has been attempted, so later generate calls for this piece skip
-            // it.
             this.hasPlacedPortal = true;
         }
     }

@@ -37,9 +37,9 @@ public abstract class JungleTempleGeneratorMixin extends class_3418 {
      */
     @Inject(method = "generate", at = @At(value = "INVOKE", target = "Lnet/minecraft/structure/JungleTempleGenerator;fill(Lnet/minecraft/world/StructureWorldAccess;Lnet/minecraft/util/math/BlockBox;IIIIII)V", ordinal = 10))
     private void gbw$placeJungleTemplePortal(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator, class_5819 random, class_3341 chunkBox, class_1923 chunkPos, class_2338 pivot, CallbackInfo ci) {
-        // A frame is placed three times in four, on any result of method_43048(4) except 0. There
-        // is no placed-once flag here, so every generate call rolls again.
-        if (random.method_43048(4) != 0) {
+        // A frame is placed three times in four, on any result of method_43048(4) except 0. The
+        // roll is seeded from the piece's corner, so every chunk of this piece places its part.
+        if (class_5819.method_43049(this.method_33781(0, 0, 0).method_10063()).method_43048(4) != 0) {
             // Uses ANCIENT_MOSAIC when the dimension type entry matches field_37666, and otherwise
             // field_14403.method_14947().
             var frameBlock = world.method_30349()

@@ -39,9 +39,10 @@ public class AbstractFireBlockMixin {
             class_2680 newState = world.method_8320(pos);
             boolean fractured = false;
             // If any class_2358.field_11090 property is true, only those neighbours are checked.
-            // Otherwise only the block below is checked. A neighbour counts only if it is an
+            // Otherwise, or for a fire without them such as soul fire, only the block below is
+            // checked. A neighbour counts only if it is an
             // AncientMosaicBlock whose isFractured() is false. The first match stops the loop.
-            if (class_2358.field_11090.entrySet().stream().anyMatch(directionBooleanPropertyEntry -> state.method_11654(directionBooleanPropertyEntry.getValue()))) {
+            if (class_2358.field_11090.entrySet().stream().anyMatch(directionBooleanPropertyEntry -> state.method_28498(directionBooleanPropertyEntry.getValue()) && state.method_11654(directionBooleanPropertyEntry.getValue()))) {
                 for (Map.Entry<class_2350, class_2746> directionBooleanPropertyEntry : class_2358.field_11090.entrySet()) {
                     if (state.method_11654(directionBooleanPropertyEntry.getValue())) {
                         class_2680 offset = world.method_8320(pos.method_10093(directionBooleanPropertyEntry.getKey()));

@@ -59,10 +59,11 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
         // The bounds allow z from 8 to 16, so the frame's lowest row, z - 3, stays between 5 and
         // 13.
         if (!hasPlacedPortal && z > 7 && z < 17) {
-            // The whole frame, rune included, uses one state. It depends on whether the world's
-            // dimension type matches class_7134.field_37666, and otherwise falls back to
-            // class_2246.field_10292.
-            class_2680 frameState = world.method_30349().method_46759(class_7924.field_41241).get().method_47983(world.method_8597()).method_40225(class_7134.field_37666) ? TheAlterworldBlocks.REINFORCED_DEEPSLATE.method_9564().method_11657(ReinforcedDeepslateBlock.CAN_FRACTURE, true).method_11657(ReinforcedDeepslateBlock.RUNE, ReinforcedDeepslateBlock.Rune.DESERT) : class_2246.field_10292.method_9564();
+            // Only the block at (x, 2, z - 3) gets the rune state, as in the second portal. Both
+            // depend on whether the world's dimension type matches class_7134.field_37666, and
+            // otherwise fall back to class_2246.field_10292.
+            class_2680 runeState = world.method_30349().method_46759(class_7924.field_41241).get().method_47983(world.method_8597()).method_40225(class_7134.field_37666) ? TheAlterworldBlocks.REINFORCED_DEEPSLATE.method_9564().method_11657(ReinforcedDeepslateBlock.CAN_FRACTURE, true).method_11657(ReinforcedDeepslateBlock.RUNE, ReinforcedDeepslateBlock.Rune.DESERT) : class_2246.field_10292.method_9564();
+            class_2680 frameState = world.method_30349().method_46759(class_7924.field_41241).get().method_47983(world.method_8597()).method_40225(class_7134.field_37666) ? class_2246.field_38420.method_9564() : class_2246.field_10292.method_9564();
 
             // Ring of 14 frame blocks, 4 wide (z - 3 to z) and 5 tall (y 0 to 4), in the plane at
             // x = 4.
@@ -73,7 +74,7 @@ public abstract class DesertTempleGeneratorMixin extends class_3418 {
             this.method_14917(world, frameState, x, 0, z - 3, chunkBox);
             this.method_14917(world, frameState, x, 1, z, chunkBox);
             this.method_14917(world, frameState, x, 1, z - 3, chunkBox);
-            this.method_14917(world, frameState, x, 2, z - 3, chunkBox);
+            this.method_14917(world, runeState, x, 2, z - 3, chunkBox);
             this.method_14917(world, frameState, x, 2, z, chunkBox);
             this.method_14917(world, frameState, x, 3, z, chunkBox);
             this.method_14917(world, frameState, x, 3, z - 3, chunkBox);

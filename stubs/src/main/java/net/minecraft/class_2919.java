@@ -5,4 +5,12 @@ public class class_2919 extends class_5819.Standin {
     public class_2919(class_5819 base) {
         super(new java.util.Random(base.method_43055()));
     }
+
+    // Seeds this random from the world seed and a block column, and returns that seed
+    public long method_12661(long worldSeed, int blockX, int blockZ) {
+        method_43052(worldSeed);
+        long seed = (long) blockX * (method_43055() | 1L) + (long) blockZ * (method_43055() | 1L) ^ worldSeed;
+        method_43052(seed);
+        return seed;
+    }
 }

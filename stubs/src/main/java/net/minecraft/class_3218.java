@@ -61,6 +61,10 @@ public class class_3218 extends class_1937 implements class_5281 {
         return server;
     }
 
+    public long method_8412() {
+        return server.method_27728().method_28057().method_28028();
+    }
+
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         time++;
         for (Map.Entry<class_2338, class_2248> tick : List.copyOf(scheduledTicks.keySet()))

@@ -17,6 +17,8 @@ public interface class_5281 extends class_1936 {
 
     class_5819 method_8409();
 
+    long method_8412();
+
     default boolean method_22347(class_2338 pos) {
         return method_8320(pos).method_27852(class_2246.field_10124);
     }

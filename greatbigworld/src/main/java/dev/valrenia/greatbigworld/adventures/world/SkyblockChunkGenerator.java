@@ -65,9 +65,10 @@ public class SkyblockChunkGenerator extends class_2794 {
             return;
         }
         class_2919 chunkRandom = new class_2919(new class_6677(class_6673.method_39001()));
-        // All three features share this origin and this random, so each one draws where the
-        // previous one stopped.
+        // All three features share this origin and this random, seeded from the world seed and
+        // the chunk, so each one draws where the previous one stopped.
         class_2338 blockPos = class_4076.method_18681(chunkPos, world.method_32891()).method_19767();
+        chunkRandom.method_12661(world.method_8412(), blockPos.method_10263(), blockPos.method_10260());
         world.method_30349().method_46759(class_7924.field_41245).ifPresent(features -> {
             // A key missing from the registry skips only that placement. The island is placed
             // last, so its blocks overwrite anything earlier in the same cells.

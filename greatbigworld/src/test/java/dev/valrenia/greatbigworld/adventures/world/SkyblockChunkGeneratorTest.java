@@ -31,5 +31,9 @@ class SkyblockChunkGeneratorTest {
         assertEquals(class_2246.field_10431, world.method_8320(new class_2338(0, 64, 0)).method_26204());
         class_2595 chest = (class_2595) world.method_8321(new class_2338(3, 64, 0));
         assertEquals(class_2960.method_60655("great_big_world", "chests/skyblock"), chest.lootTable.method_29177());
+        // The same seed and chunk give the same draws
+        class_3218 again = new MinecraftServer().method_30002();
+        generator.method_12102(again, new class_2791(new class_1923(0, 0)), null);
+        assertEquals(chest.lootTableSeed, ((class_2595) again.method_8321(new class_2338(3, 64, 0))).lootTableSeed);
     }
 }

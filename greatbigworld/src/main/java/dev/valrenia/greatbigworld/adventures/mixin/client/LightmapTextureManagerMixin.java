@@ -74,7 +74,7 @@ public class LightmapTextureManagerMixin {
         long timeOfDay = field_4137.field_1687.method_8532() % totalCycle;
 
         if (timeOfDay >= dayLength && timeOfDay < dayLength + nightLength * 0.3)
-            return (float) (timeOfDay - dayLength) / 3000f;
+            return (float) (timeOfDay - dayLength) / 3600f;
 
         else if (timeOfDay >= dayLength + nightLength * 0.3 && timeOfDay < totalCycle - 1000)
             return 1f;

@@ -110,7 +110,9 @@ class EnchantingAndLoomTest {
         for (String id : List.of("stripe", "globe", "creeper"))
             class_2378.method_10230(patterns, class_2960.method_60654(id), new class_2582(class_2960.method_60654(id), id));
         patterns.tags.put(class_7440.field_39097, Set.of(patterns.method_63535(class_2960.method_60654("stripe"))));
-        KnowledgeManager.getServerState(server).learn(alex, new Knowledge(Knowledge.Type.BANNER_PATTERN, class_2960.method_60654("globe")));
+        // A learned pattern that the tag already holds is offered once
+        for (String id : List.of("globe", "stripe"))
+            KnowledgeManager.getServerState(server).learn(alex, new Knowledge(Knowledge.Type.BANNER_PATTERN, class_2960.method_60654(id)));
 
         for (class_3222 player : List.of(alex, sam)) {
             class_1726 loom = new class_1726(0, player.method_31548(), class_3914.field_17304);

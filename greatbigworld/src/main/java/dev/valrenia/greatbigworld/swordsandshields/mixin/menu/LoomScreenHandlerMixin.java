@@ -130,8 +130,8 @@ public abstract class LoomScreenHandlerMixin extends ScreenHandlerMixin {
                 KnowledgeManager knowledgeManager = KnowledgeManager.getServerState(gbw$getPlayer().method_73183().method_8503());
                 Set<Knowledge> knowledges = knowledgeManager.getPlayerKnowledge(gbw$getPlayer(), Knowledge.Type.BANNER_PATTERN);
 
-                // Ids not in the registry are skipped. A pattern both in the tag and learned
-                // appears twice.
+                // Ids not in the registry are skipped. A pattern both in the tag and learned is
+                // listed once, in its tag place.
                 if (knowledges != null) knowledges.forEach(knowledge -> {
                     if (registry.method_10250(knowledge.data()))
                         list.add(registry.method_47983(registry.method_63535(knowledge.data())));
@@ -145,6 +145,6 @@ public abstract class LoomScreenHandlerMixin extends ScreenHandlerMixin {
                 });
             }
         }
-        cir.setReturnValue(list);
+        cir.setReturnValue(list.stream().distinct().toList());
     }
 }

@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import dev.valrenia.greatbigworld.relicsandruins.util.TemplateUnlockerPlayer;
 
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import net.minecraft.class_1657;
@@ -25,8 +25,8 @@ public class PlayerEntityMixin implements TemplateUnlockerPlayer {
     @Inject(method = "<init>", at = @At("TAIL"))
     private void gbw$initUnlockedTemplates(class_1937 world, class_2338 pos, float yaw, GameProfile gameProfile, CallbackInfo ci) {
         // The set is created at the end of the constructor, so it is non-null once a player
-        // exists. Unlocking the same item twice keeps one entry.
-        unlockedTemplates = new HashSet<>();
+        // exists. Unlocking the same item twice keeps one entry, and the set keeps unlock order.
+        unlockedTemplates = new LinkedHashSet<>();
     }
 
     @Override

@@ -78,8 +78,8 @@ public abstract class SmithingScreenHandlerMixin extends class_4861 implements E
                 this.field_22480.method_5447(0, class_1799.field_8037);
             } else {
                 this.selectedRecipe.method_17404(id);
-                // id is a position in the unlocked set's iteration order. The slot receives a new
-                // stack of the item found there.
+                // id is a position in the unlocked set's unlock order, which a new unlock only
+                // extends. The slot receives a new stack of the item found there.
                 this.field_22480.method_5447(0, ((TemplateUnlockerPlayer) player).gbw$getUnlockedTemplates().toArray(class_1792[]::new)[id].method_7854());
             }
         }

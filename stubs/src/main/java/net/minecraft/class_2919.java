@@ -8,8 +8,7 @@ public class class_2919 extends class_5819.Standin {
 
     // Seeds this random from the world seed and a block column, and returns that seed
     public long method_12661(long worldSeed, int blockX, int blockZ) {
-        method_43052(worldSeed);
-        long seed = (long) blockX * (method_43055() | 1L) + (long) blockZ * (method_43055() | 1L) ^ worldSeed;
+        long seed = (worldSeed * 31 + blockX) * 31 + blockZ;
         method_43052(seed);
         return seed;
     }

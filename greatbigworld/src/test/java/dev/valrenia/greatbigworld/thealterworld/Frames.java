@@ -11,9 +11,14 @@ import net.minecraft.server.MinecraftServer;
 public final class Frames {
     // A frame around a 2-wide, 3-tall opening whose lower corner is given, along the x axis
     public static void build(class_1937 world, class_2338 corner, class_2680 frame) {
-        for (int dx = -1; dx <= 2; dx++)
+        build(world, corner, 2, frame);
+    }
+
+    // The same frame around an opening of the given width
+    public static void build(class_1937 world, class_2338 corner, int width, class_2680 frame) {
+        for (int dx = -1; dx <= width; dx++)
             for (int dy = -1; dy <= 3; dy++)
-                if (dx == -1 || dx == 2 || dy == -1 || dy == 3) world.method_8652(corner.method_10069(dx, dy, 0), frame, 18);
+                if (dx == -1 || dx == width || dy == -1 || dy == 3) world.method_8652(corner.method_10069(dx, dy, 0), frame, 18);
     }
 
     // A desert pyramid at the origin, generated one chunk column at a time in the given order, as the game clips it

@@ -37,9 +37,7 @@ class FracturedAlterworldPortalTest {
 
         // A frame four wide is found too
         class_2338 wide = new class_2338(30, 64, 5);
-        for (int dx = -1; dx <= 4; dx++)
-            for (int dy = -1; dy <= 3; dy++)
-                if (dx == -1 || dx == 4 || dy == -1 || dy == 3) world.method_8652(wide.method_10069(dx, dy, 0), TheAlterworldBlocks.ANCIENT_MOSAIC.method_9564(), 18);
+        Frames.build(world, wide, 4, TheAlterworldBlocks.ANCIENT_MOSAIC.method_9564());
         assertEquals(wide.method_10069(3, 0, 0), FracturedAlterworldPortal.getNewPortal(world, wide.method_10069(1, 1, 0), class_2350.class_2351.field_11048).orElseThrow().lowerCorner());
     }
 }

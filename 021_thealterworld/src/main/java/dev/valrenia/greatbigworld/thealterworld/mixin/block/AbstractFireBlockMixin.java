@@ -40,8 +40,8 @@ public class AbstractFireBlockMixin {
             boolean fractured = false;
             // If any class_2358.field_11090 property is true, only those neighbours are checked.
             // Otherwise, or for a fire without them such as soul fire, only the block below is
-            // checked. A neighbour counts only if it is an
-            // AncientMosaicBlock whose isFractured() is false. The first match stops the loop.
+            // checked. A neighbour counts only if it is an AncientMosaicBlock whose isFractured()
+            // is false. The first match stops the loop.
             if (class_2358.field_11090.entrySet().stream().anyMatch(directionBooleanPropertyEntry -> state.method_28498(directionBooleanPropertyEntry.getValue()) && state.method_11654(directionBooleanPropertyEntry.getValue()))) {
                 for (Map.Entry<class_2350, class_2746> directionBooleanPropertyEntry : class_2358.field_11090.entrySet()) {
                     if (state.method_11654(directionBooleanPropertyEntry.getValue())) {

@@ -36,7 +36,7 @@ public class StructureTriggerBlock extends class_2248 implements class_2343, cla
 
     public StructureTriggerBlock(class_4970.class_2251 settings) {
         super(settings);
-        // Every new state starts as INIT; the constructor below relies on TRIGGER_TYPE being added
+        // Every new state starts as INIT; the default state set below relies on TRIGGER_TYPE being added
         // in method_9515.
         method_9590(method_9595().method_11664().method_11657(TRIGGER_TYPE, TriggerType.INIT));
     }

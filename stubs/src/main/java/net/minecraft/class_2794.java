@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkGenerator: the steps a job needs, plain (class_2794), not the real game.
+// Stand-in for Minecraft's ChunkGenerator: the steps the mod needs, plain (class_2794), not the real game.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags (class_3481), not the real game: the game's own tags the jobs read.
+// Stand-in for Minecraft's BlockTags (class_3481), not the real game: the game's own tags the mod reads.
 package net.minecraft;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTables (class_39), not the real game: the tables the jobs name.
+// Stand-in for Minecraft's LootTables (class_39), not the real game: the tables the mod names.
 package net.minecraft;
 
 import java.util.List;

@@ -12,7 +12,7 @@ public final class class_7923 {
     public static final class_2378<class_3414> field_41172 = new class_2378<>(class_7924.field_41225);
     public static final class_2378<class_2396<?>> field_41180 = new class_2378<>(class_7924.field_41210);
     public static final class_2378<class_9331<?>> field_49658 = new class_2378<>(class_7924.field_49659);
-    // Dynamic registries in the game; fixed here, with the entries the jobs use
+    // Dynamic registries in the game; fixed here, with the entries the mod uses
     public static final class_2378<class_2874> DIMENSION_TYPE = new class_2378<>(class_7924.field_41241);
     public static final class_2378<class_3611> FLUID = new class_2378<>(class_5321.method_29180(class_2960.method_60654("fluid")));
     public static final class_2378<class_1959> BIOME = new class_2378<>(class_7924.field_41236);

@@ -18,8 +18,8 @@ public abstract class class_4770 extends class_2248 {
     private static boolean method_30033(class_1937 world, class_2338 pos, class_2350 direction) {
         if (!method_30366(world)) return false;
         class_2338.class_2339 mutable = new class_2338.class_2339();
-        for (class_2350 direction2 : class_2350.values())
-            if (world.method_8320(mutable.method_10101(pos).method_10098(direction2)).method_27852(class_2246.field_10540)) return true;
+        for (class_2350 side : class_2350.values())
+            if (world.method_8320(mutable.method_10101(pos).method_10098(side)).method_27852(class_2246.field_10540)) return true;
         return false;
     }
 

@@ -5,7 +5,6 @@ import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 
 import dev.valrenia.greatbigworld.adventures.util.UndergroundHelper;
 
-import net.minecraft.class_12131;
 import net.minecraft.class_12206;
 import net.minecraft.class_1309;
 import net.minecraft.class_1944;
@@ -48,8 +47,7 @@ public class LightmapTextureManagerMixin {
         // The original darkness is returned unless the world and player are present and
         // method_7325 is false.
         if (field_4137.field_1687 != null && field_4137.field_1724 != null && !field_4137.field_1724.method_7325()) {
-            class_12131 moonAttribute = field_4137.field_1687.method_75728().method_75694(class_12206.field_64343);
-            int phase = moonAttribute.method_75261();
+            int phase = field_4137.field_1687.method_75728().method_75694(class_12206.field_64343).method_75261();
 
             // The entries are negative, so subtracting them adds darkness. Phase 4 at an influence
             // of 1 adds 0.15.
@@ -57,9 +55,9 @@ public class LightmapTextureManagerMixin {
             // Underground darkness uses a fixed 0.105, the same as phases 3 and 5, and does not
             // depend on time.
             float undergroundDarkness = darkness + 0.105f;
-            float undergroundFactor = UndergroundHelper.sampleLight(field_4137.field_1687, entity.method_24515(), class_1944.field_9284);
+            float skyLight = UndergroundHelper.sampleLight(field_4137.field_1687, entity.method_24515(), class_1944.field_9284);
 
-            return class_3532.method_16439(undergroundFactor, undergroundDarkness, abovegroundDarkness);
+            return class_3532.method_16439(skyLight, undergroundDarkness, abovegroundDarkness);
         }
 
         return darkness;

@@ -2,11 +2,9 @@ package dev.valrenia.greatbigworld.adventures.client;
 
 import dev.valrenia.greatbigworld.adventures.registry.AdventuresItems;
 import dev.valrenia.greatbigworld.adventures.util.ExtendedHudPlayer;
-import dev.valrenia.greatbigworld.adventures.util.ItemInfoHud;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
@@ -57,8 +55,7 @@ public class AdventuresClient implements ClientModInitializer {
                     // they must always be added to or replaced together.
                     List<class_2960> sprites = new ArrayList<>();
                     List<class_2561> texts = new ArrayList<>();
-                    Map<ExtendedHudPlayer.Type, ItemInfoHud> itemInfoHuds = extendedHudPlayer.gbw$getItemInfoHuds();
-                    itemInfoHuds.forEach((type, itemInfoHud) -> {
+                    extendedHudPlayer.gbw$getItemInfoHuds().forEach((type, itemInfoHud) -> {
                         if (itemInfoHud.canRender(clientPlayer)) {
                             // The recovery compass takes the place of the first entry when one is already shown
                             if (type == ExtendedHudPlayer.Type.RECOVERY_COMPASS && !texts.isEmpty()) {
@@ -79,14 +76,12 @@ public class AdventuresClient implements ClientModInitializer {
                         // text at x = 17.
                         drawContext.method_51448().method_22905(1.5f, 1.5f, 1.5f);
                         for (int i = 0; i < sprites.size(); i++) {
-                            class_2960 sprite = sprites.get(i);
-                            drawContext.method_25290(sprite.method_45138("textures/gui/hud/icon/").method_48331(".png"), 2, 2 + (i * 8), 0, 0, 7, 7, 7, 7);
+                            drawContext.method_25290(sprites.get(i).method_45138("textures/gui/hud/icon/").method_48331(".png"), 2, 2 + (i * 8), 0, 0, 7, 7, 7, 7);
                         }
                         drawContext.method_51448().method_22909();
 
                         for (int i = 0; i < texts.size(); i++) {
-                            class_2561 text = texts.get(i);
-                            drawContext.method_27535(client.field_1772, text, 17, 5 + (i * 12), 16777215);
+                            drawContext.method_27535(client.field_1772, texts.get(i), 17, 5 + (i * 12), 16777215);
                         }
                     }
                 }

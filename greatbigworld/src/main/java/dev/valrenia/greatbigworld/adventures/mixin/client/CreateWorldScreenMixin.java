@@ -33,7 +33,7 @@ public class CreateWorldScreenMixin {
     private void gbw$applyWorldOptions(class_7780<class_7659> combinedDynamicRegistries, class_5219 saveProperties, CallbackInfoReturnable<Boolean> cir) {
         // If the properties are not class_31 or the creator is not an ExtendedWorldCreator, no
         // option is applied at all.
-        if ((Object) saveProperties instanceof class_31 levelProperties && field_42172 instanceof ExtendedWorldCreator extendedWorldCreator) {
+        if (saveProperties instanceof class_31 levelProperties && field_42172 instanceof ExtendedWorldCreator extendedWorldCreator) {
             // A new class_6575 is built from method_28028 each time, so equal values give apply
             // the same input.
             extendedWorldCreator.gbw$getStartWeather().apply(levelProperties, new class_6575(levelProperties.method_28057().method_28028()));

@@ -25,10 +25,10 @@ public class SkyblockIslandFeature extends class_3031<class_3111> {
         class_2338.class_2339[] sections = {oakPos, chestPos, torchPos};
         // Each centre gets a 3x3x3 cube. The cubes touch without overlapping, forming an L with
         // spans x -1..4 and z -1..4.
-        for (class_2338.class_2339 mutable : sections) {
-            int x = mutable.method_10263();
-            int y = mutable.method_10264();
-            int z = mutable.method_10260();
+        for (class_2338.class_2339 centre : sections) {
+            int x = centre.method_10263();
+            int y = centre.method_10264();
+            int z = centre.method_10260();
 
             // base
             for (int offsetZ = -1; offsetZ <= 1; offsetZ++) {

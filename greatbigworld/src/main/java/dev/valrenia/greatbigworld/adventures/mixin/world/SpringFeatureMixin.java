@@ -21,8 +21,8 @@ public class SpringFeatureMixin {
 	@Inject(method = "method_13151", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_5281;method_8320(Lnet/minecraft/class_2338;)Lnet/minecraft/class_2680;", ordinal = 3), cancellable = true)
 	private void gbw$fixSpringsOnWorldEdge(class_5821<class_4642> context, CallbackInfoReturnable<Boolean> cir, @Local class_5281 structureWorldAccess, @Local class_2338 blockPos) {
 		if (structureWorldAccess.method_8401() instanceof WorldSizeHolder worldSizeHolder && worldSizeHolder.gbw$getWorldSize() > 0) {
-			int x = Math.floorDiv(blockPos.method_10263(), 16), z = Math.floorDiv(blockPos.method_10260(), 16), size = worldSizeHolder.gbw$getWorldSize();
-			if (x >= size - 1 || x < -size + 1 || z >= size - 1 || z < -size + 1) {
+			int chunkX = Math.floorDiv(blockPos.method_10263(), 16), chunkZ = Math.floorDiv(blockPos.method_10260(), 16), size = worldSizeHolder.gbw$getWorldSize();
+			if (chunkX >= size - 1 || chunkX < -size + 1 || chunkZ >= size - 1 || chunkZ < -size + 1) {
 				cir.setReturnValue(false);
 			}
 		}

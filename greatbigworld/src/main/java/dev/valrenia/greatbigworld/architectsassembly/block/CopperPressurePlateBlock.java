@@ -44,7 +44,7 @@ public class CopperPressurePlateBlock extends class_5812 {
     public CopperPressurePlateBlock(class_5955.class_5811 oxidationLevel, class_4970.class_2251 settings) {
         super(oxidationLevel, settings);
         this.oxidationLevel = oxidationLevel;
-        this.method_9590(((class_2680) this.field_10647.method_11664()).method_11657(STATE, CopperPressurePlateBlock.State.UP));
+        this.method_9590(this.field_10647.method_11664().method_11657(STATE, CopperPressurePlateBlock.State.UP));
     }
 
     @Override

@@ -3,7 +3,6 @@ package dev.valrenia.greatbigworld.adventures.mixin.client;
 import dev.valrenia.greatbigworld.adventures.util.ExtendedLevelProperties;
 import dev.valrenia.greatbigworld.adventures.util.ExtendedWorldCreator;
 
-import net.minecraft.class_2784;
 import net.minecraft.class_31;
 import net.minecraft.class_5219;
 import net.minecraft.class_525;
@@ -45,10 +44,10 @@ public class CreateWorldScreenMixin {
                 extendedLevelProperties.gbw$setWorldSize(worldSize);
                 // Border size follows the chosen world size; size 0 gets a fixed small border
                 if (worldSize > 0 && levelProperties.method_27422().isPresent()) {
-                    ((class_2784.class_5200) levelProperties.method_27422().get()).comp_4780 = worldSize * 2.0 * 16.0 - 0.5;
+                    levelProperties.method_27422().get().comp_4780 = worldSize * 2.0 * 16.0 - 0.5;
                 }
                 else if (worldSize == 0 && levelProperties.method_27422().isPresent()) {
-                    ((class_2784.class_5200) levelProperties.method_27422().get()).comp_4780 = 15.5;
+                    levelProperties.method_27422().get().comp_4780 = 15.5;
                 }
 
                 // Like world size, the season is stored only when the properties are

@@ -62,29 +62,29 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
         // Returning without cancelling lets the untouched original method run.
         if (!this.method_8419()) return;
 
-        // Walks the column from height i down to j inclusive, looking at each k and the block at
-        // k-1. For example, i=70 and j=64 give 7 iterations.
-        int i = this.method_67393(class_2902.class_2903.field_13197, pos);
-        int j = this.method_67393(class_2902.class_2903.field_13203, pos);
+        // Walks the column from topY down to bottomY inclusive, looking at each y and the block at
+        // y-1. For example, topY=70 and bottomY=64 give 7 iterations.
+        int topY = this.method_67393(class_2902.class_2903.field_13197, pos);
+        int bottomY = this.method_67393(class_2902.class_2903.field_13203, pos);
 
         class_2338.class_2339 mutable = new class_2338.class_2339();
-        class_2338.class_2339 mutable2 = new class_2338.class_2339();
+        class_2338.class_2339 mutableBelow = new class_2338.class_2339();
 
         SeasonManager seasonManager = SeasonManager.getInstance(method_8503());
         // Layers are capped at min(maxLayers, 8). A rule value of 5 stops growth at 5, a value of
         // 12 stops it at 8, and 0 or less disables accumulation entirely.
-        int maxLayers = (int) this.method_64395().method_76185(class_1928.field_40883);
-        for(int k = i; k >= j; --k) {
-            mutable.method_10103(pos.method_10263(), k, pos.method_10260());
-            mutable2.method_10103(pos.method_10263(), k - 1, pos.method_10260());
+        int maxLayers = this.method_64395().method_76185(class_1928.field_40883);
+        for(int y = topY; y >= bottomY; --y) {
+            mutable.method_10103(pos.method_10263(), y, pos.method_10260());
+            mutableBelow.method_10103(pos.method_10263(), y - 1, pos.method_10260());
             class_2680 blockState = this.method_8320(mutable);
-            class_2680 blockState2 = this.method_8320(mutable2);
+            class_2680 blockStateBelow = this.method_8320(mutableBelow);
             class_1959 biome = (method_23753(mutable).comp_349());
             if (!blockState.method_26164(class_3481.field_15503)) {
-                // When this holds at k-1, field_10295 is placed there and nothing accumulates at k
+                // When this holds at y-1, field_10295 is placed there and nothing accumulates at y
                 // on this iteration.
-                if (biome.method_8685(this, mutable2, false)) {
-                    this.method_8652(mutable2, class_2246.field_10295.method_9564(), 2);
+                if (biome.method_8685(this, mutableBelow, false)) {
+                    this.method_8652(mutableBelow, class_2246.field_10295.method_9564(), 2);
                 } else {
                     // The season tag check uses the biome at the original pos, not the biome at
                     // mutable.
@@ -97,8 +97,8 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
                                 this.method_8652(mutable, newState, 2);
                                 // Only flips field_11522 on the block below when it is currently
                                 // false.
-                                if (blockState2.method_28498(class_2493.field_11522) && !blockState2.method_11654(class_2493.field_11522))
-                                    method_8501(mutable2, blockState2.method_11657(class_2493.field_11522, true));
+                                if (blockStateBelow.method_28498(class_2493.field_11522) && !blockStateBelow.method_11654(class_2493.field_11522))
+                                    method_8501(mutableBelow, blockStateBelow.method_11657(class_2493.field_11522, true));
                             }
                         } else if (blockState.method_28498(SnowyHelper.SNOW_LAYERS)) {
                             // States whose field_12533 equals field_12609 never gain layers.
@@ -108,27 +108,27 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
                                     class_2680 newState = blockState.method_11657(SnowyHelper.SNOW_LAYERS, layers + 1);
                                     class_2248.method_9582(blockState, newState, this, mutable);
                                     this.method_8501(mutable, newState);
-                                    if (blockState2.method_28498(class_2493.field_11522) && !blockState2.method_11654(class_2493.field_11522))
-                                        method_8501(mutable2, blockState2.method_11657(class_2493.field_11522, true));
+                                    if (blockStateBelow.method_28498(class_2493.field_11522) && !blockStateBelow.method_11654(class_2493.field_11522))
+                                        method_8501(mutableBelow, blockStateBelow.method_11657(class_2493.field_11522, true));
                                 }
                             }
-                        } else if (blockState2.method_28498(SnowyHelper.SNOW_LAYERS)) {
-                            if (!blockState2.method_28498(class_2741.field_12533) || blockState2.method_11654(class_2741.field_12533) != class_2756.field_12609) {
-                                int layers = blockState2.method_11654(SnowyHelper.SNOW_LAYERS);
+                        } else if (blockStateBelow.method_28498(SnowyHelper.SNOW_LAYERS)) {
+                            if (!blockStateBelow.method_28498(class_2741.field_12533) || blockStateBelow.method_11654(class_2741.field_12533) != class_2756.field_12609) {
+                                int layers = blockStateBelow.method_11654(SnowyHelper.SNOW_LAYERS);
                                 if (layers < Math.min(maxLayers, 8)) {
-                                    class_2680 newState = blockState2.method_11657(SnowyHelper.SNOW_LAYERS, layers + 1);
-                                    class_2248.method_9582(blockState2, newState, this, mutable2);
-                                    this.method_8501(mutable2, newState);
-                                    class_2680 blockState3 = this.method_8320(mutable2.method_10074());
-                                    if (blockState3.method_28498(class_2493.field_11522) && !blockState3.method_11654(class_2493.field_11522))
-                                        method_8501(mutable2.method_10074(), blockState3.method_11657(class_2493.field_11522, true));
+                                    class_2680 newState = blockStateBelow.method_11657(SnowyHelper.SNOW_LAYERS, layers + 1);
+                                    class_2248.method_9582(blockStateBelow, newState, this, mutableBelow);
+                                    this.method_8501(mutableBelow, newState);
+                                    class_2680 groundState = this.method_8320(mutableBelow.method_10074());
+                                    if (groundState.method_28498(class_2493.field_11522) && !groundState.method_11654(class_2493.field_11522))
+                                        method_8501(mutableBelow.method_10074(), groundState.method_11657(class_2493.field_11522, true));
                                 }
                             }
                         } else if (class_2246.field_10477.method_9564().method_26184(this, mutable))
                         {this.method_8501(mutable, class_2246.field_10477.method_9564());
                             // Here field_11522 is set to true without checking its current value.
-                            if (blockState2.method_28498(class_2493.field_11522))
-                                method_8501(mutable2, blockState2.method_11657(class_2493.field_11522, true));
+                            if (blockStateBelow.method_28498(class_2493.field_11522))
+                                method_8501(mutableBelow, blockStateBelow.method_11657(class_2493.field_11522, true));
                         }
                     }
                 }
@@ -136,13 +136,13 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
         }
 
         // Runs once per call, at the top of pos's heightmap.
-        class_2338 blockPos = this.method_8598(class_2902.class_2903.field_13197, pos);
-        class_2338 blockPos2 = blockPos.method_10074();
-        class_1959.class_1963 precipitation = method_23753(blockPos).comp_349().method_48162(blockPos2, this.method_8615());
+        class_2338 topPos = this.method_8598(class_2902.class_2903.field_13197, pos);
+        class_2338 surfacePos = topPos.method_10074();
+        class_1959.class_1963 precipitation = method_23753(topPos).comp_349().method_48162(surfacePos, this.method_8615());
         // A field_9384 result skips the callback.
         if (precipitation != class_1959.class_1963.field_9384) {
-            class_2680 blockState4 = this.method_8320(blockPos2);
-            blockState4.method_26204().method_9504(blockState4, this, blockPos2, precipitation);
+            class_2680 surfaceState = this.method_8320(surfacePos);
+            surfaceState.method_26204().method_9504(surfaceState, this, surfacePos, precipitation);
         }
         // Always reached once method_8419 is true, so the original body never runs in that case.
         info.cancel();
@@ -171,8 +171,8 @@ public abstract class ServerWorldMixin extends class_1937 implements class_5281 
     }
 
     @Override
-    public class_2791 method_8392(int i, int j) {
+    public class_2791 method_8392(int chunkX, int chunkZ) {
         // Delegates to the inherited method_8497 with the same coordinates.
-        return super.method_8497(i, j);
+        return super.method_8497(chunkX, chunkZ);
     }
 }

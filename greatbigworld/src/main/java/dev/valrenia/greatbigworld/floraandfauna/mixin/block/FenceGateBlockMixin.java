@@ -67,7 +67,7 @@ public abstract class FenceGateBlockMixin extends class_2383 implements OverlayS
 		// The index is the layer count minus one, so this line is reached only while isSnowy
 		// holds. For example, 3 layers reads entry 2.
 		if (SnowyHelper.isSnowy(state))
-			cir.setReturnValue(class_259.method_1084(cir.getReturnValue(), SnowyHelper.LAYERS_TO_SHAPE[(Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) - 1]));
+			cir.setReturnValue(class_259.method_1084(cir.getReturnValue(), SnowyHelper.LAYERS_TO_SHAPE[state.method_11654(SnowyHelper.SNOW_LAYERS) - 1]));
 	}
 
 	@Inject(method = "method_9605", at = @At("RETURN"), cancellable = true)
@@ -105,7 +105,7 @@ public abstract class FenceGateBlockMixin extends class_2383 implements OverlayS
 		// winter, where the biome check at pos passes.
 		if (seasonManager != null && world.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS) && world.method_8314(class_1944.field_9282, pos) > 11 ||
 				seasonManager != null && seasonManager.getCurrentSeason() != Season.WINTER && !biomeEntry.method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER) && biomeEntry.comp_349().method_39927(pos, world.method_8615())) {
-			if ((Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) > 0)
+			if (state.method_11654(SnowyHelper.SNOW_LAYERS) > 0)
 				method_9497(class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, state.method_11654(SnowyHelper.SNOW_LAYERS)), world, pos);
 
 			// Only the snow is cleared and the gate stays. The count is written as 0 even if it
@@ -118,7 +118,7 @@ public abstract class FenceGateBlockMixin extends class_2383 implements OverlayS
 	protected boolean method_9616(class_2680 state, class_1750 context) {
 		// Lets the snow item stack onto the top face while fewer than 8 layers are present, so 8
 		// is the cap.
-		if (context.method_8041().method_31574(class_1802.field_8749) && context.method_8038() == class_2350.field_11036 && context.method_8046() && (Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) < 8) {
+		if (context.method_8041().method_31574(class_1802.field_8749) && context.method_8038() == class_2350.field_11036 && context.method_8046() && state.method_11654(SnowyHelper.SNOW_LAYERS) < 8) {
 			return true;
 		} else {
 			return super.method_9616(state, context);

@@ -60,7 +60,7 @@ public abstract class FireflyBushBlockMixin extends class_2261 implements Overla
         // With snow, collision is the snow alone and replaces the bush's own. The index is layers
         // minus one, valid only while isSnowy holds; for example, 8 layers reads entry 7.
         if (SnowyHelper.isSnowy(state))
-            return SnowyHelper.LAYERS_TO_SHAPE[(Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) - 1];
+            return SnowyHelper.LAYERS_TO_SHAPE[state.method_11654(SnowyHelper.SNOW_LAYERS) - 1];
         return super.method_9549(state, world, pos, context);
     }
 
@@ -100,7 +100,7 @@ public abstract class FireflyBushBlockMixin extends class_2261 implements Overla
         // at pos passes.
         if (seasonManager != null && world.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS) && world.method_8314(class_1944.field_9282, pos) > 11 ||
                 seasonManager != null && seasonManager.getCurrentSeason() != Season.WINTER && !biomeEntry.method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER) && biomeEntry.comp_349().method_39927(pos, world.method_8615())) {
-            if ((Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) > 0)
+            if (state.method_11654(SnowyHelper.SNOW_LAYERS) > 0)
                 method_9497(class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, state.method_11654(SnowyHelper.SNOW_LAYERS)), world, pos);
 
             // Only the snow is cleared and the bush stays.

@@ -79,14 +79,14 @@ public abstract class FlowerBlockMixin extends class_2261 implements class_7917,
 		// Above 2 blooms, the larger box replaces the original outline, shifted by the
 		// per-position offset. Any snow is unioned on top; without snow, the empty shape adds
 		// nothing.
-		cir.setReturnValue(class_259.method_1084((Integer) state.method_11654(FloraAndFaunaProperties.FLOWERS) > 2 ? LARGE_SHAPE.method_64034(state.method_26226(pos)) : cir.getReturnValue(), snowShape));
+		cir.setReturnValue(class_259.method_1084(state.method_11654(FloraAndFaunaProperties.FLOWERS) > 2 ? LARGE_SHAPE.method_64034(state.method_26226(pos)) : cir.getReturnValue(), snowShape));
 	}
 
 	public boolean method_9516(class_2680 state, class_10 type) {
 		// Only this one path type is checked. Up to 4 layers can be passed through, while 5 or
 		// more block it.
 		if (type == class_10.field_50)
-			return (Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) < 5;
+			return state.method_11654(SnowyHelper.SNOW_LAYERS) < 5;
 		return false;
 	}
 
@@ -106,7 +106,7 @@ public abstract class FlowerBlockMixin extends class_2261 implements class_7917,
 		// at pos passes.
 		if (seasonManager != null && world.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS) && world.method_8314(class_1944.field_9282, pos) > 11 ||
 				seasonManager != null && seasonManager.getCurrentSeason() != Season.WINTER && !biomeEntry.method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER) && biomeEntry.comp_349().method_39927(pos, world.method_8615())) {
-			if ((Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) > 0)
+			if (state.method_11654(SnowyHelper.SNOW_LAYERS) > 0)
 				method_9497(class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, state.method_11654(SnowyHelper.SNOW_LAYERS)), world, pos);
 
 			world.method_8501(pos, state.method_11657(SnowyHelper.SNOW_LAYERS, 0));
@@ -118,7 +118,7 @@ public abstract class FlowerBlockMixin extends class_2261 implements class_7917,
 		// There is no collision without snow. With snow, the index is layers minus one, so 2
 		// layers reads entry 1.
 		if (SnowyHelper.isSnowy(state))
-			return SnowyHelper.LAYERS_TO_SHAPE[(Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) - 1];
+			return SnowyHelper.LAYERS_TO_SHAPE[state.method_11654(SnowyHelper.SNOW_LAYERS) - 1];
 		return class_259.method_1073();
 	}
 
@@ -149,7 +149,7 @@ public abstract class FlowerBlockMixin extends class_2261 implements class_7917,
 		if (state.method_27852(class_2246.field_10477))
 			return method_9564().method_11657(SnowyHelper.SNOW_LAYERS, state.method_11654(class_2488.field_11518));
 		else if (state.method_27852(this))
-			return state.method_11657(FloraAndFaunaProperties.FLOWERS, Math.min(4, (Integer) state.method_11654(FloraAndFaunaProperties.FLOWERS) + 1));
+			return state.method_11657(FloraAndFaunaProperties.FLOWERS, Math.min(4, state.method_11654(FloraAndFaunaProperties.FLOWERS) + 1));
 		else if (state.method_28498(SnowyHelper.SNOW_LAYERS) && SnowyHelper.isSnowy(state))
 			return method_9564().method_11657(SnowyHelper.SNOW_LAYERS, state.method_11654(SnowyHelper.SNOW_LAYERS));
 		return super.method_9605(ctx);
@@ -159,7 +159,7 @@ public abstract class FlowerBlockMixin extends class_2261 implements class_7917,
 	public boolean method_9616(class_2680 state, class_1750 context) {
 		// Replacement is allowed for this flower's own item below 4 blooms, or for the snow item
 		// below 8 layers. In both cases the context flag must be false.
-		if (!context.method_8046() && (context.method_8041().method_31574(method_8389()) && (Integer) state.method_11654(FloraAndFaunaProperties.FLOWERS) < 4 || context.method_8041().method_31574(class_1802.field_8749) && ((Integer) state.method_11654(SnowyHelper.SNOW_LAYERS) < 8)))
+		if (!context.method_8046() && (context.method_8041().method_31574(method_8389()) && state.method_11654(FloraAndFaunaProperties.FLOWERS) < 4 || context.method_8041().method_31574(class_1802.field_8749) && state.method_11654(SnowyHelper.SNOW_LAYERS) < 8))
 			return true;
 		else
 			return super.method_9616(state, context);

@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.At;
 public class BlockDustParticleMixin {
     @WrapOperation(method = "<init>(Lnet/minecraft/class_638;DDDDDDLnet/minecraft/class_2680;Lnet/minecraft/class_2338;)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_324;method_1697(Lnet/minecraft/class_2680;Lnet/minecraft/class_1920;Lnet/minecraft/class_2338;I)I"))
     private int gbw$tintBlockBreakParticle(class_324 instance, class_2680 state, class_1920 blockRenderView, class_2338 pos, int tintIndex, Operation<Integer> original, @Local(argsOnly = true) class_638 world) {
-        if (world instanceof class_638 clientWorld && !clientWorld.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS))
+        if (!world.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS))
             return original.call(instance, state, world, pos, tintIndex);
 
         // Blocks tagged IGNORE_SEASON_COLOR keep the unchanged tint.

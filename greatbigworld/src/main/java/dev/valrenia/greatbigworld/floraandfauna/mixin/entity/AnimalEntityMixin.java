@@ -4,7 +4,6 @@ import dev.valrenia.greatbigworld.floraandfauna.util.FloraAndFaunaTags;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1296;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1429;
@@ -30,7 +29,7 @@ public abstract class AnimalEntityMixin extends class_1296 {
     @Inject(method = "method_6074", at = @At("HEAD"))
     private void gbw$betterAnimalThreatResponse(class_3218 world, class_1282 source, float amount, CallbackInfo ci) {
         if (source.method_48789(FloraAndFaunaTags.ALERTS_ANIMALS) && source.method_5529() instanceof class_1309 attacker) {
-            method_73183().method_8333((class_1297) null, method_5829().method_1014(12.0), entity -> entity instanceof class_1429 && entity != attacker).forEach((entity) -> {
+            method_73183().method_8333(null, method_5829().method_1014(12.0), entity -> entity instanceof class_1429 && entity != attacker).forEach((entity) -> {
                 if (entity instanceof class_1309 living) {
                     // Reacts when method_5858 is under 16, or when method_6057 holds and the two
                     // normalized method_5720 vectors are more than about 109.5 degrees apart. That

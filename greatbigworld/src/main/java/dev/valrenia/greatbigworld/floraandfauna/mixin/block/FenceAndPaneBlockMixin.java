@@ -73,7 +73,7 @@ public abstract class FenceAndPaneBlockMixin extends class_2310 implements Overl
     // A replacement keeps the returned state and takes the snow's layer count. Placing over
     // anything other than snow keeps the original result.
     @Inject(method = "method_9605", at = @At("RETURN"), cancellable = true)
-    private void gbw$applyFenceGateSnowPlacementState(class_1750 ctx, CallbackInfoReturnable<class_2680> cir) {
+    private void gbw$applySnowPlacementState(class_1750 ctx, CallbackInfoReturnable<class_2680> cir) {
         class_2680 state = ctx.method_8045().method_8320(ctx.method_8037());
         if (state.method_27852(class_2246.field_10477)) {
             cir.setReturnValue(cir.getReturnValue().method_11657(SnowyHelper.SNOW_LAYERS, state.method_11654(class_2488.field_11518)));

@@ -24,10 +24,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_9976.class)
 public abstract class WeatherRenderingMixin {
     @Shadow
-    protected abstract class_9976.class_9977 method_62314(class_5819 random, int x, int z, int spanX, int spanZ, int offsetX, int offsetZ, float partialTick);
+    protected abstract class_9976.class_9977 method_62314(class_5819 random, int ticks, int z, int bottomY, int topY, int offsetX, int offsetZ, float partialTick);
 
     @Shadow
-    protected abstract class_9976.class_9977 method_62321(class_5819 random, int x, int z, int spanX, int spanZ, int offsetX, int offsetZ, float partialTick);
+    protected abstract class_9976.class_9977 method_62321(class_5819 random, int ticks, int z, int bottomY, int topY, int offsetX, int offsetZ, float partialTick);
 
     /**
      * Returns field_9383 only when all three hold: the season is WINTER, method_40134 is tagged
@@ -49,7 +49,7 @@ public abstract class WeatherRenderingMixin {
     }
 
     @Inject(method = "method_62315", at = @At(value = "INVOKE", target = "Ljava/util/List;add(Ljava/lang/Object;)Z"))
-    private void gbw$improveWinterPrecipitationTransition(class_1937 level, int x, float partialTick, class_243 cameraPos, class_12077 weatherRenderState, CallbackInfo ci, @Local class_5819 randomSource, @Local class_1959.class_1963 precipitation, @Local(ordinal = 4) int offsetX, @Local(ordinal = 5) int z, @Local(ordinal = 7) int spanX, @Local(ordinal = 8) int spanZ, @Local(ordinal = 11) int offsetZ) {
+    private void gbw$improveWinterPrecipitationTransition(class_1937 level, int ticks, float partialTick, class_243 cameraPos, class_12077 weatherRenderState, CallbackInfo ci, @Local class_5819 randomSource, @Local class_1959.class_1963 precipitation, @Local(ordinal = 4) int offsetX, @Local(ordinal = 5) int z, @Local(ordinal = 7) int bottomY, @Local(ordinal = 8) int topY, @Local(ordinal = 11) int offsetZ) {
         // Acts only during a transition into or out of WINTER. In every other case only the entry
         // vanilla adds remains.
         if (FloraAndFaunaClient.getTransitionContext() != null && FloraAndFaunaClient.isTransitioning()) {
@@ -58,9 +58,9 @@ public abstract class WeatherRenderingMixin {
 
             // Any other precipitation value adds nothing.
             if (precipitation == class_1959.class_1963.field_9382) {
-                weatherRenderState.field_63102.add(method_62321(randomSource, x, z, spanX, spanZ, offsetX, offsetZ, partialTick));
+                weatherRenderState.field_63102.add(method_62321(randomSource, ticks, z, bottomY, topY, offsetX, offsetZ, partialTick));
             } else if (precipitation == class_1959.class_1963.field_9383) {
-                weatherRenderState.field_63101.add(method_62314(randomSource, x, z, spanX, spanZ, offsetX, offsetZ, partialTick));
+                weatherRenderState.field_63101.add(method_62314(randomSource, ticks, z, bottomY, topY, offsetX, offsetZ, partialTick));
             }
         }
     }

@@ -36,12 +36,12 @@ public class BiomeMixin {
             if (FloraAndFaunaClient.getCurrentSeason() == Season.WINTER && !world.method_23753(pos).method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER) && class_2246.field_10477.method_9564().method_26184(world, pos) && world.method_62871(pos.method_10264()) && world.method_8314(class_1944.field_9282, pos) < 10) {
                 return class_1959.class_1963.field_9383;
             }
-        } else if (world instanceof class_3218 sWorld) {
-            SeasonManager seasonManager = SeasonManager.getInstance(sWorld.method_8503());
+        } else if (world instanceof class_3218 serverWorld) {
+            SeasonManager seasonManager = SeasonManager.getInstance(serverWorld.method_8503());
             // With no manager, the result is exactly the unwrapped call.
             if (seasonManager == null) return original.call(instance, pos, seaLevel);
 
-            if (sWorld.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS)) {
+            if (serverWorld.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS)) {
                 if (seasonManager.getCurrentSeason() == Season.WINTER && !world.method_23753(pos).method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER) && class_2246.field_10477.method_9564().method_26184(world, pos) && world.method_62871(pos.method_10264()) && world.method_8314(class_1944.field_9282, pos) < 10) {
                     return class_1959.class_1963.field_9383;
                 }
@@ -60,11 +60,11 @@ public class BiomeMixin {
             // The wrapped result can only be narrowed. In winter it becomes false unless the biome
             // is tagged NOT_AFFECTED_BY_WINTER, and outside winter it passes through unchanged.
             return original.call(instance, pos, seaLevel) && (FloraAndFaunaClient.getCurrentSeason() != Season.WINTER || world.method_23753(pos).method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER));
-        } else if (world instanceof class_3218 sWorld) {
-            SeasonManager seasonManager = SeasonManager.getInstance(sWorld.method_8503());
+        } else if (world instanceof class_3218 serverWorld) {
+            SeasonManager seasonManager = SeasonManager.getInstance(serverWorld.method_8503());
             if (seasonManager == null) return original.call(instance, pos, seaLevel);
 
-            if (sWorld.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS)) {
+            if (serverWorld.method_40134().method_40220(FloraAndFaunaTags.AFFECTED_BY_SEASONS)) {
                 return original.call(instance, pos, seaLevel) && (seasonManager.getCurrentSeason() != Season.WINTER || world.method_23753(pos).method_40220(FloraAndFaunaTags.NOT_AFFECTED_BY_WINTER));
             } else
                 return original.call(instance, pos, seaLevel);

@@ -66,8 +66,7 @@ public abstract class LeavesBlockMixin extends class_2248 {
     )
     private class_2680 gbw$snowLeavesPlacementState(class_2680 original, @Local(argsOnly = true) class_1750 ctx) {
         // Reads the block one position above where the leaves are placed.
-        class_2680 blockState = ctx.method_8045().method_8320(ctx.method_8037().method_10084());
-        return original.method_11657(SNOWY, isSnow(blockState));
+        return original.method_11657(SNOWY, isSnow(ctx.method_8045().method_8320(ctx.method_8037().method_10084())));
     }
 
     @Unique

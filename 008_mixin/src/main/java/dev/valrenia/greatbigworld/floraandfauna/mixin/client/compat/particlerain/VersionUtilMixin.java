@@ -26,7 +26,7 @@ public class VersionUtilMixin {
      * winter rule as the weather redirects.
      */
     @WrapOperation(method = "getPrecipitationAt", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1959;method_48162(Lnet/minecraft/class_2338;I)Lnet/minecraft/class_1959$class_1963;"))
-    private static class_1959.class_1963 gbw$modifyCanSetSnowForWinter(class_1959 instance, class_2338 pos, int seaLevel, Operation<class_1959.class_1963> original, @Local(argsOnly = true, name = "arg0") class_1937 level) {
+    private static class_1959.class_1963 gbw$modifyPrecipitationForWinter(class_1959 instance, class_2338 pos, int seaLevel, Operation<class_1959.class_1963> original, @Local(argsOnly = true, name = "arg0") class_1937 level) {
         // On the client the season comes from FloraAndFaunaClient. A class_3218 reads it from its
         // own SeasonManager instead.
         if (level.method_8608()) {

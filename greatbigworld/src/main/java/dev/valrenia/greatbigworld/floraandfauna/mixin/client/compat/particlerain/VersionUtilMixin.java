@@ -26,7 +26,7 @@ public class VersionUtilMixin {
      * case not covered below falls back to the wrapped call.
      */
     @WrapOperation(method = "getPrecipitationAt(Lnet/minecraft/class_1937;Lnet/minecraft/class_6880;Lnet/minecraft/class_2338;)Lnet/minecraft/class_1959$class_1963;", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1959;method_48162(Lnet/minecraft/class_2338;I)Lnet/minecraft/class_1959$class_1963;"))
-    private static class_1959.class_1963 gbw$modifyCanSetSnowForWinter(class_1959 instance, class_2338 pos, int seaLevel, Operation<class_1959.class_1963> original, @Local(argsOnly = true, name = "arg0") class_1937 level) {
+    private static class_1959.class_1963 gbw$modifyPrecipitationForWinter(class_1959 instance, class_2338 pos, int seaLevel, Operation<class_1959.class_1963> original, @Local(argsOnly = true, name = "arg0") class_1937 level) {
         // This branch reads the season held by FloraAndFaunaClient. The other branch asks the
         // SeasonManager of the level's server, and a null manager or a dimension outside
         // AFFECTED_BY_SEASONS keeps the original result.

@@ -19,7 +19,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-// The jobs of the part's mixins, driven through the host methods they hook (a mixin package holds no test class).
+// What the part's mixins do, driven through the host methods they hook (a mixin package holds no test class).
 class RelicsAndRuinsTest {
     final MinecraftServer server = new MinecraftServer();
     final class_3218 world = server.method_30002();

@@ -39,7 +39,7 @@ public class DyedDecoratedPotModelRenderer implements class_10515<class_8526> {
     @Override
     public @Nullable class_8526 method_65695(class_1799 itemStack) {
         // The result may be null. method_65694 replaces null with class_8526.field_44707.
-        return (class_8526) itemStack.method_58694(class_9334.field_49621);
+        return itemStack.method_58694(class_9334.field_49621);
     }
 
     @Override

@@ -17,7 +17,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_3222;
@@ -36,8 +35,7 @@ public class BrushItemMixin {
         // Runs server-side only, after more than 40 ticks of use. NATURAL is checked for presence
         // before being read, so states without it are skipped.
         if (!level.method_8608() && usedTicks > 40 && blockState.method_28498(KnowledgeBlock.NATURAL) && blockState.method_11654(KnowledgeBlock.NATURAL)) {
-            class_2248 block = blockState.method_26204();
-            if (block instanceof EngravedStoneBlock engravedStoneBlock) {
+            if (blockState.method_26204() instanceof EngravedStoneBlock engravedStoneBlock) {
                 KnowledgeManager knowledgeManager = KnowledgeManager.getServerState(level.method_8503());
                 // Draws one knowledge from this state's pool using the level's random source; the
                 // draw can be empty.

@@ -38,7 +38,7 @@ public class DecoratedPotBlockMixin implements DyedDecoratedPot {
     @Unique private class_3620 color;
 
     @Inject(method = "<init>", at = @At(value = "TAIL"))
-    private void gbw$setColor(class_4970.class_2251 settings, CallbackInfo ci) {
+    private void gbw$initColor(class_4970.class_2251 settings, CallbackInfo ci) {
         // Block field_42752 keeps a null color; while it is being built the field is still null.
         // Every other instance takes the value from method_26403.
         if (class_2246.field_42752 != null && (Object) this != class_2246.field_42752)

@@ -26,7 +26,7 @@ public class ExperienceOrbEntityMixin {
      */
     @Redirect(method = "method_35051", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1890;method_8204(Lnet/minecraft/class_1887;Lnet/minecraft/class_1309;Ljava/util/function/Predicate;)Ljava/util/Map$Entry;"))
     private Map.Entry<class_1304, class_1799> gbw$repairAnyItem(class_1887 enchantment, class_1309 entity, Predicate<class_1799> condition) {
-        boolean canMend = (Object) entity instanceof class_1657 playerEntity && playerEntity.method_31548().method_43256(stack -> stack.method_31574(RelicsAndRuinsItems.MENDSTONE));
+        boolean canMend = entity instanceof class_1657 playerEntity && playerEntity.method_31548().method_43256(stack -> stack.method_31574(RelicsAndRuinsItems.MENDSTONE));
         Map<class_1304, class_1799> stacks = new HashMap<>();
         for (class_1304 equipmentSlot : class_1304.values()) {
             class_1799 stack = entity.method_6118(equipmentSlot);

@@ -10,7 +10,6 @@ import net.minecraft.class_1887;
 import net.minecraft.class_6880;
 import net.minecraft.class_9304;
 import net.minecraft.class_9334;
-import net.minecraft.class_9886;
 
 public final class EnchantmentUtil {
 	// Enchantments combine only when both have elements that are equal or in synergy, and neither excludes the other
@@ -65,8 +64,7 @@ public final class EnchantmentUtil {
 		// use the tool table; all others use the armor table. A material not in the chosen table
 		// gives 0.
 		if (stack.method_57826(class_9334.field_50077) || EquipmentMaterialUtil.getArmorMaterial(id) == null) {
-			class_9886 toolMaterial = EquipmentMaterialUtil.getToolMaterial(id);
-			EquipmentMaterialUtil.Entry entry = EquipmentMaterialUtil.TOOL_ENTRIES.get(toolMaterial);
+			EquipmentMaterialUtil.Entry entry = EquipmentMaterialUtil.TOOL_ENTRIES.get(EquipmentMaterialUtil.getToolMaterial(id));
 			if (entry != null) {
 				return entry.totalEnchantmentLevelCap();
 			}

@@ -42,7 +42,7 @@ public class GoatHornLayer<S extends class_10034, M extends class_572<S>, A exte
         }
 
         // The presence check above ensures this lookup finds a value.
-        class_8053 trim = (class_8053) itemStack.method_58694(class_9334.field_49607);
+        class_8053 trim = itemStack.method_58694(class_9334.field_49607);
         if (trim.comp_3179().method_40225(SwordsAndShieldsTrimMaterials.GOAT_HORN)) {
             int overlayCoords = class_922.method_23622(livingEntityRenderState, 0f);
             // Only the trim material decides this; the texture is always GOAT_HORN_LOCATION,

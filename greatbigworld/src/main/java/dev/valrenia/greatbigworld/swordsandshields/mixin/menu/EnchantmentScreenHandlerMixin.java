@@ -8,7 +8,6 @@ import dev.valrenia.greatbigworld.swordsandshields.util.ElementHolder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.class_1661;
@@ -98,8 +97,7 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
         // Learned ids missing from the registry, and entries failing the class_9636.field_51547
         // tag check, are skipped.
         knowledges.forEach(knowledge -> {
-            Optional<class_6880.class_6883<class_1887>> optional = registry.method_10223(knowledge.data());
-            optional.ifPresent(enchantmentReference -> {
+            registry.method_10223(knowledge.data()).ifPresent(enchantmentReference -> {
                 if (enchantmentReference.method_40220(class_9636.field_51547))
                     registryEntries.add(enchantmentReference);
             });
@@ -152,10 +150,9 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
                 // Draws are made with replacement, so the result can hold the same entry more than
                 // once.
                 int count = list.size();      // keep the result size
-                var rand = field_7811;
 
                 for (int i = 0; i < count; ++i) {
-                    biased.add(weightedPool.get(rand.method_43048(weightedPool.size())));
+                    biased.add(weightedPool.get(field_7811.method_43048(weightedPool.size())));
                 }
 
                 // The list from method_8230 is changed in place, so it must be mutable.

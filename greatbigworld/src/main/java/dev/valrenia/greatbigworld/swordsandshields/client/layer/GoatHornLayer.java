@@ -33,7 +33,7 @@ public class GoatHornLayer<S extends class_10034, M extends class_572<S>, A exte
     }
 
     @Override
-    public void method_4199(class_4587 poseStack, class_11659 submitNodeCollector, int i, S livingEntityRenderState, float f, float g) {
+    public void method_4199(class_4587 poseStack, class_11659 submitNodeCollector, int light, S livingEntityRenderState, float limbAngle, float limbDistance) {
         class_1799 itemStack = livingEntityRenderState.field_55309;
         // Nothing is drawn without a trim component, and nothing is drawn while field_53333 is
         // true.
@@ -47,7 +47,7 @@ public class GoatHornLayer<S extends class_10034, M extends class_572<S>, A exte
             int overlayCoords = class_922.method_23622(livingEntityRenderState, 0f);
             // Only the trim material decides this; the texture is always GOAT_HORN_LOCATION,
             // whatever the trim pattern.
-            submitNodeCollector.method_73489(this.model, livingEntityRenderState, poseStack, class_12249.method_75982(GOAT_HORN_LOCATION), i, overlayCoords, livingEntityRenderState.field_61821, null);
+            submitNodeCollector.method_73489(this.model, livingEntityRenderState, poseStack, class_12249.method_75982(GOAT_HORN_LOCATION), light, overlayCoords, livingEntityRenderState.field_61821, null);
         }
     }
 }

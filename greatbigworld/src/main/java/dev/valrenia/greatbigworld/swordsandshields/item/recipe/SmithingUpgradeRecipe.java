@@ -49,12 +49,12 @@ public class SmithingUpgradeRecipe implements class_8059 {
     public class_1799 assemble(class_9697 recipeInput, class_7225.class_7874 provider) {
         // The count is raised only if the result already carries EQUIPMENT_UPGRADES, so 2 becomes
         // 3. Without that component the result is returned unchanged.
-        class_1799 base = EquipmentUpgrading.getUpgradeFor(recipeInput.comp_2677(), recipeInput.comp_2678().method_7909());
-        if (base.method_57826(SwordsAndShieldsDataComponentTypes.EQUIPMENT_UPGRADES)) {
-            int upgrade = base.method_58694(SwordsAndShieldsDataComponentTypes.EQUIPMENT_UPGRADES);
-            base.method_57379(SwordsAndShieldsDataComponentTypes.EQUIPMENT_UPGRADES, upgrade + 1);
+        class_1799 result = EquipmentUpgrading.getUpgradeFor(recipeInput.comp_2677(), recipeInput.comp_2678().method_7909());
+        if (result.method_57826(SwordsAndShieldsDataComponentTypes.EQUIPMENT_UPGRADES)) {
+            int upgrade = result.method_58694(SwordsAndShieldsDataComponentTypes.EQUIPMENT_UPGRADES);
+            result.method_57379(SwordsAndShieldsDataComponentTypes.EQUIPMENT_UPGRADES, upgrade + 1);
         }
-        return base;
+        return result;
     }
 
     @Override

@@ -22,8 +22,8 @@ public class EnchantingTableBlockEntityMixin {
      * knowledge set is null or empty. The call site then sees null.
      */
     @WrapOperation(method = "method_31688", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1937;method_18459(DDDDZ)Lnet/minecraft/class_1657;"))
-    private static class_1657 gbw$ignoreKnowledgelessPlayers(class_1937 instance, double x, double y, double z, double distance, boolean flag, Operation<class_1657> original) {
-        class_1657 player = original.call(instance, x, y, z, distance, flag);
+    private static class_1657 gbw$ignoreKnowledgelessPlayers(class_1937 instance, double x, double y, double z, double distance, boolean ignoreCreative, Operation<class_1657> original) {
+        class_1657 player = original.call(instance, x, y, z, distance, ignoreCreative);
         Set<Knowledge> knowledge = GreatBigWorldClient.getKnowledge().get(Knowledge.Type.ENCHANTMENT);
         return knowledge == null || knowledge.isEmpty() ? null : player;
     }

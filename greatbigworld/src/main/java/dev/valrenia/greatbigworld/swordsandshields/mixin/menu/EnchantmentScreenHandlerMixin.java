@@ -129,10 +129,10 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
                     continue;
                 }
 
-                int mod = elementPower[el.ordinal()];
-                // boost = 1 + log2(mod + 2): no blocks gives 2.0, 2 blocks gives 3.0, 6 blocks
+                int power = elementPower[el.ordinal()];
+                // boost = 1 + log2(power + 2): no blocks gives 2.0, 2 blocks gives 3.0, 6 blocks
                 // gives 4.0.
-                double boost = 1.0 + (Math.log(mod + 2) / Math.log(2.0));
+                double boost = 1.0 + (Math.log(power + 2) / Math.log(2.0));
 
                 // For example, base weight 5 with 2 blocks gives 5 * 3.0 = 15 pool slots. The
                 // floor of 1 keeps every entry drawable.
@@ -182,8 +182,8 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
 
         // For each offset, the block one above is tested. The first match wins, so one position
         // adds to at most one element.
-        for (class_2338 blockPos : class_2331.field_36535) {
-            class_2338 up = pos.method_10081(blockPos.method_10084());
+        for (class_2338 offset : class_2331.field_36535) {
+            class_2338 up = pos.method_10081(offset.method_10084());
 
             if (world.method_8320(up).method_27852(class_2246.field_10381))
                 add[Element.EARTH.ordinal()]++;
@@ -249,11 +249,11 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
             class_6880<class_1887> registryEntry = indexedIterable.method_10200(ids[i]);
             if (registryEntry == null) continue;
             class_1887 enchantment = registryEntry.comp_349();
-            int add = enchantment.method_58445() * (enchantment.method_8183() - levels[i] + 1);
+            int baseWeight = enchantment.method_58445() * (enchantment.method_8183() - levels[i] + 1);
 
             Element element = ElementHolder.gbw$getElement(registryEntry.method_40230().orElseThrow());
             double mod = element == null ? 1.0 : 1.0 / (Math.log(elementPower[element.ordinal()] + 2) / Math.log(2.0));
-            weights[i] = (int) Math.max(1.0, (int) (add * mod));
+            weights[i] = (int) Math.max(1.0, (int) (baseWeight * mod));
             total += weights[i];
         }
 

@@ -24,9 +24,9 @@ public class ItemCombinerMenuMixin {
                     target = "Lnet/minecraft/class_4861;method_61624(Lnet/minecraft/class_1263;II)V"
             )
     )
-    private void gbw$offsetInventorySlotsForAnvil(class_4861 instance, class_1263 itemStacks, int x, int y, Operation<Void> original, @Local(argsOnly = true) class_3917<?> menuType) {
+    private void gbw$offsetInventorySlotsForAnvil(class_4861 instance, class_1263 inventory, int x, int y, Operation<Void> original, @Local(argsOnly = true) class_3917<?> menuType) {
         if (menuType == class_3917.field_17329)
             y += 31;
-        original.call(instance, itemStacks, x, y);
+        original.call(instance, inventory, x, y);
     }
 }

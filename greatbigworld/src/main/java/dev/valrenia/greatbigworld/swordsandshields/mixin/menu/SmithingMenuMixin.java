@@ -94,7 +94,7 @@ public abstract class SmithingMenuMixin extends class_4861 {
                     ordinal = 2
             )
     )
-    private boolean gbw$cancelSlot2Get2(class_1735 instance, Operation<Boolean> original) {
+    private boolean gbw$cancelSlot2HasStack(class_1735 instance, Operation<Boolean> original) {
         return true;
     }
 
@@ -124,9 +124,9 @@ public abstract class SmithingMenuMixin extends class_4861 {
                     ordinal = 0
             )
     )
-    private static class_8047.class_8048 gbw$adjustSlot0(class_8047.class_8048 instance, int slot, int x, int y, Predicate<class_1799> predicate, Operation<class_8047.class_8048> original, @Local(ordinal = 0) class_10290 recipePropertySet) {
+    private static class_8047.class_8048 gbw$adjustSlot0(class_8047.class_8048 instance, int slot, int x, int y, Predicate<class_1799> predicate, Operation<class_8047.class_8048> original, @Local(ordinal = 0) class_10290 basePropertySet) {
         // Slot 0 goes to (27, 47). The first local property set replaces the original predicate.
-        return instance.method_48374(slot, 27, 47, recipePropertySet::method_64701);
+        return instance.method_48374(slot, 27, 47, basePropertySet::method_64701);
     }
 
     @WrapOperation(
@@ -137,10 +137,10 @@ public abstract class SmithingMenuMixin extends class_4861 {
                     ordinal = 1
             )
     )
-    private static class_8047.class_8048 gbw$adjustSlot1(class_8047.class_8048 instance, int slot, int x, int y, Predicate<class_1799> predicate, Operation<class_8047.class_8048> original, @Local(ordinal = 2) class_10290 recipePropertySet3) {
+    private static class_8047.class_8048 gbw$adjustSlot1(class_8047.class_8048 instance, int slot, int x, int y, Predicate<class_1799> predicate, Operation<class_8047.class_8048> original, @Local(ordinal = 2) class_10290 additionPropertySet) {
         // This slot goes to (76, 47) and is filtered by the third local property set, not the
         // second.
-        return instance.method_48374(slot, 76, 47, recipePropertySet3::method_64701);
+        return instance.method_48374(slot, 76, 47, additionPropertySet::method_64701);
     }
 
     @WrapOperation(
@@ -163,8 +163,8 @@ public abstract class SmithingMenuMixin extends class_4861 {
                     target = "Lnet/minecraft/class_8047$class_8048;method_48373(III)Lnet/minecraft/class_8047$class_8048;"
             )
     )
-    private static class_8047.class_8048 gbw$adjustResultSlot(class_8047.class_8048 instance, int x, int y, int z, Operation<class_8047.class_8048> original) {
+    private static class_8047.class_8048 gbw$adjustResultSlot(class_8047.class_8048 instance, int slot, int x, int y, Operation<class_8047.class_8048> original) {
         // For example, (a, b, c) becomes (a - 1, b + 36, c - 1).
-        return instance.method_48373(x - 1, y + 36, z - 1);
+        return instance.method_48373(slot - 1, x + 36, y - 1);
     }
 }

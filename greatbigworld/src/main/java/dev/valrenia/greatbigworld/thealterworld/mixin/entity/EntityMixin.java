@@ -47,7 +47,7 @@ public abstract class EntityMixin {
         // the block is removed below.
         class_2680 state = method_55667();
         if (state.method_27852(TheAlterworldBlocks.ALTERWORLD_PORTAL)) {
-            if (((class_1297) (Object) this) instanceof class_1309 livingEntity) {
+            if ((Object) this instanceof class_1309 livingEntity) {
                 if (state.method_11654(AlterworldPortalBlock.FRACTURED)) {
                     livingEntity.method_29239();
                     // The frame stays fractured twice as long as the effect lasts. For example, a
@@ -94,7 +94,7 @@ public abstract class EntityMixin {
         } else if (state.method_27852(class_2246.field_10316) || state.method_27852(class_2246.field_10027)) {
             // A living entity still under PLANAR_FRACTURE is stopped at these two blocks, because
             // the call is cancelled.
-            if (((class_1297) (Object) this) instanceof class_1309 livingEntity && livingEntity.method_6059(TheAlterworldStatusEffects.PLANAR_FRACTURE)) {
+            if ((Object) this instanceof class_1309 livingEntity && livingEntity.method_6059(TheAlterworldStatusEffects.PLANAR_FRACTURE)) {
                 ci.cancel();
             }
         }

@@ -44,16 +44,16 @@ public abstract class ServerWorldMixin extends class_1937 {
         // registry, ifPresent leaves the entity unchanged. All other entities pass through
         // untouched.
         if (method_27983().equals(class_1937.field_25179)) {
-            if ((Object) entity instanceof class_10730 cow) {
+            if (entity instanceof class_10730 cow) {
                 Optional<class_6880.class_6883<class_10731>> defaultVariant = this.method_30349().method_58561(class_10733.field_56438);
                 defaultVariant.ifPresent(cow::method_67348);
-            } else if ((Object) entity instanceof class_1452 pig) {
+            } else if (entity instanceof class_1452 pig) {
                 Optional<class_6880.class_6883<class_10586>> defaultVariant = this.method_30349().method_58561(class_10588.field_55699);
                 defaultVariant.ifPresent(pig::method_66298);
-            } else if ((Object) entity instanceof class_1428 chicken) {
+            } else if (entity instanceof class_1428 chicken) {
                 Optional<class_6880.class_6883<class_10756>> defaultVariant = this.method_30349().method_58561(class_10758.field_56550);
                 defaultVariant.ifPresent(chicken::method_67521);
-            } else if ((Object) entity instanceof class_1493 wolf) {
+            } else if (entity instanceof class_1493 wolf) {
                 Optional<class_6880.class_6883<class_9346>> defaultVariant = this.method_30349().method_58561(class_9347.field_51588);
                 defaultVariant.ifPresent(wolf::method_58063);
             }

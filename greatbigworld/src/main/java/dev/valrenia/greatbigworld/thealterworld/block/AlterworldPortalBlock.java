@@ -7,8 +7,6 @@ import dev.valrenia.greatbigworld.thealterworld.registry.TheAlterworldStatusEffe
 import dev.valrenia.greatbigworld.thealterworld.world.AlterworldPortal;
 
 import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.class_10225;
 import net.minecraft.class_10774;
@@ -31,7 +29,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2709;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_2902;
 import net.minecraft.class_3218;
 import net.minecraft.class_3726;
@@ -61,11 +58,11 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
       super(settings);
       // Both properties set here must also be registered in method_9515, or building this default
       // state fails.
-      method_9590((class_2680)this.field_10647.method_11664().method_11657(class_2741.field_12529, class_2350.class_2351.field_11048).method_11657(FRACTURED, false));
+      method_9590(this.field_10647.method_11664().method_11657(class_2741.field_12529, class_2350.class_2351.field_11048).method_11657(FRACTURED, false));
    }
 
    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-      return (class_265)SHAPES_BY_AXIS.get(state.method_11654(class_2741.field_12529));
+      return SHAPES_BY_AXIS.get(state.method_11654(class_2741.field_12529));
    }
 
    protected class_265 method_64022(class_2680 state, class_1922 world, class_2338 pos, class_1297 entity) {
@@ -74,7 +71,7 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
 
    protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
       class_2350.class_2351 axis = direction.method_10166();
-      class_2350.class_2351 stateAxis = (class_2350.class_2351)state.method_11654(class_2741.field_12529);
+      class_2350.class_2351 stateAxis = state.method_11654(class_2741.field_12529);
       // Updates that come along the portal's own axis, or along an axis where method_10179 is
       // false, can still break the portal; any other axis never does.
       boolean blocked = stateAxis != axis && axis.method_10179();
@@ -87,7 +84,7 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
          if (entity instanceof class_1309 living) {
             // Only living entities with PLANAR_FRACTURE standing in a fractured portal get
             // method_29239, and it runs before the portal entry is recorded.
-            if (living.method_6059(TheAlterworldStatusEffects.PLANAR_FRACTURE) && (Boolean)state.method_11654(FRACTURED)) {
+            if (living.method_6059(TheAlterworldStatusEffects.PLANAR_FRACTURE) && state.method_11654(FRACTURED)) {
                entity.method_29239();
             }
          }
@@ -98,11 +95,10 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
    }
 
    public int method_60772(class_3218 world, class_1297 entity) {
-      if (entity instanceof class_1657) {
-         class_1657 playerEntity = (class_1657)entity;
+      if (entity instanceof class_1657 playerEntity) {
          // Players get a delay from one of two game rules, picked by the ability flag; negative
          // rule values are clamped to 0, and non-players always get 0.
-         return Math.max(0, (Integer)world.method_64395().method_76185(playerEntity.method_31549().field_7480 ? class_1928.field_46795 : class_1928.field_46794));
+         return Math.max(0, world.method_64395().method_76185(playerEntity.method_31549().field_7480 ? class_1928.field_46795 : class_1928.field_46794));
       } else {
          return 0;
       }
@@ -122,20 +118,19 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
          // Unfractured portals try to build a portal in the target world at the source pos and
          // then land on targetPos. Fractured ones move to the heightmap column only when the block
          // at blockPos passes method_26212; otherwise they fall through to targetPos.
-         if (!(Boolean)world.method_8320(pos).method_11654(FRACTURED)) {
-            Optional<AlterworldPortal> optional = AlterworldPortal.getNewPortal(serverWorld, pos, class_2350.class_2351.field_11048);
-            optional.ifPresent((portal) -> {
+         if (!world.method_8320(pos).method_11654(FRACTURED)) {
+            AlterworldPortal.getNewPortal(serverWorld, pos, class_2350.class_2351.field_11048).ifPresent((portal) -> {
                portal.createPortal(serverWorld);
             });
          } else if (serverWorld.method_8320(blockPos).method_26212(serverWorld, blockPos)) {
             class_243 openPos = findOpenPosition(serverWorld, entity, blockPos);
             // The entity arrives with zero velocity and zero yaw and pitch.
-            return new class_5454(serverWorld, openPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(new Set[]{class_2709.field_54094, class_2709.field_40711}), class_5454.field_52246.then((target) -> {
+            return new class_5454(serverWorld, openPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(class_2709.field_54094, class_2709.field_40711), class_5454.field_52246.then((target) -> {
                target.method_60950(blockPos);
             }));
          }
 
-         return new class_5454(serverWorld, targetPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(new Set[]{class_2709.field_54094, class_2709.field_40711}), class_5454.field_52246.then((target) -> {
+         return new class_5454(serverWorld, targetPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(class_2709.field_54094, class_2709.field_40711), class_5454.field_52246.then((target) -> {
             target.method_60950(blockPos);
          }));
       }
@@ -156,6 +151,6 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
    }
 
    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-      builder.method_11667(new class_2769[]{class_2741.field_12529, FRACTURED});
+      builder.method_11667(class_2741.field_12529, FRACTURED);
    }
 }

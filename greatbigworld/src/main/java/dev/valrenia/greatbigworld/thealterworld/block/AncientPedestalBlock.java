@@ -28,7 +28,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -52,7 +51,7 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
 
    public AncientPedestalBlock(class_4970.class_2251 settings) {
       super(settings);
-      method_9590((class_2680)((class_2680)((class_2680)this.method_9595().method_11664()).method_11657(LIT, false)).method_11657(HAS_OFFERING, false));
+      method_9590(this.method_9595().method_11664().method_11657(LIT, false).method_11657(HAS_OFFERING, false));
    }
 
    protected boolean method_9526(class_2680 state) {
@@ -69,7 +68,7 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
    }
 
    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean flag) {
-      if ((Boolean)state.method_11654(LIT) && entity instanceof class_1309 && !world.method_8608()) {
+      if (state.method_11654(LIT) && entity instanceof class_1309 && !world.method_8608()) {
          // Damage of 2.0 is applied on the server only, to living entities only, and only while
          // lit.
          entity.method_64397((class_3218)world, world.method_48963().method_48794(), 2.0F);
@@ -78,10 +77,10 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
    }
 
    public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-      // If method_57043 yields values in [0,1), volume falls between 0.5 and 1.5 and pitch between
+      // If method_43057 yields values in [0,1), volume falls between 0.5 and 1.5 and pitch between
       // 0.6 and 1.3.
-      if ((Boolean)state.method_11654(LIT) && random.method_43048(10) == 0) {
-         world.method_8486((double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, class_3417.field_14993, class_3419.field_15245, 0.5F + random.method_43057(), random.method_43057() * 0.7F + 0.6F, false);
+      if (state.method_11654(LIT) && random.method_43048(10) == 0) {
+         world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, class_3417.field_14993, class_3419.field_15245, 0.5F + random.method_43057(), random.method_43057() * 0.7F + 0.6F, false);
       }
 
    }
@@ -89,22 +88,21 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
    protected class_1269 method_55766(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_3965 hit) {
       // method_61767 falls back to false when the state has no LIT property, so such states count
       // as unlit.
-      if ((Boolean)state.method_61767(LIT, false)) {
+      if (state.method_61767(LIT, false)) {
          return class_1269.field_5811;
       } else {
          class_1799 stack = player.method_5998(player.method_6058());
          if (level.method_8321(pos) instanceof AncientPedestalBlockEntity pedestalBlockEntity) {
             // Making the hit relative to the block puts x and z in 0..1. The 0.25..0.75 square
             // matches TOP_SHAPE, which spans 4..12 out of 16.
-            class_243 hitPos = hit.method_17784().method_1023((double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260());
+            class_243 hitPos = hit.method_17784().method_1023(pos.method_10263(), pos.method_10264(), pos.method_10260());
             // Only a hit on the centre of the pedestal takes the offering back
             if (hitPos.field_1352 >= 0.25 && hitPos.field_1352 <= 0.75 && hitPos.field_1350 >= 0.25 && hitPos.field_1350 <= 0.75) {
-               class_1799 itemStack = pedestalBlockEntity.getStack();
-               if (itemStack.method_7960()) {
+               class_1799 relic = pedestalBlockEntity.getStack();
+               if (relic.method_7960()) {
                   return class_1269.field_5811;
                }
 
-               class_1799 relic = pedestalBlockEntity.getStack();
                // Taking back works with an empty hand or a stack of the same item as the relic;
                // anything else passes.
                if (!stack.method_31574(relic.method_7909()) && !stack.method_7960()) {
@@ -113,12 +111,12 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
 
                // The state and the stored stack are cleared on both sides, but only the server
                // hands the relic to the player, or drops it if the inventory cannot take it.
-               level.method_8652(pos, (class_2680)state.method_11657(HAS_OFFERING, false), 3);
+               level.method_8652(pos, state.method_11657(HAS_OFFERING, false), 3);
                if (!level.method_8608()) {
                   if (!player.method_7270(relic)) {
                      player.method_5775((class_3218) level, relic);
                   }
-                  level.method_43128(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 0.8F, 0.5F);
+                  level.method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 0.8F, 0.5F);
                }
 
                pedestalBlockEntity.setStack(class_1799.field_8037);
@@ -133,19 +131,17 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
    protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
       // An offering needs enough power, this exact block, an unlit state and an empty pedestal;
       // any failure defers to super.
-      if (isOfferable(stack) && state.method_27852(TheAlterworldBlocks.ANCIENT_PEDESTAL) && !(Boolean)state.method_11654(LIT)) {
-         class_2586 blockEntity = level.method_8321(pos);
-         if (blockEntity instanceof AncientPedestalBlockEntity) {
-            AncientPedestalBlockEntity ancientPedestalBlockEntity = (AncientPedestalBlockEntity)blockEntity;
+      if (isOfferable(stack) && state.method_27852(TheAlterworldBlocks.ANCIENT_PEDESTAL) && !state.method_11654(LIT)) {
+         if (level.method_8321(pos) instanceof AncientPedestalBlockEntity ancientPedestalBlockEntity) {
             if (ancientPedestalBlockEntity.getStack().method_7960()) {
                ancientPedestalBlockEntity.setStack(stack.method_46651(1));
-               level.method_8652(pos, (class_2680)state.method_11657(HAS_OFFERING, true), 3);
+               level.method_8652(pos, state.method_11657(HAS_OFFERING, true), 3);
                // Neighbours are updated because the comparator output in method_9572 depends on
                // whether a stack is held.
                level.method_8455(pos, TheAlterworldBlocks.ANCIENT_PEDESTAL);
                stack.method_57008(1, player);
                if (!level.method_8608()) {
-                  level.method_43128(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 1.0F, 1.0F);
+                  level.method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, TheAlterworldSoundEvents.BLOCK_ANCIENT_PEDESTAL_PLACE, class_3419.field_15245, 1.0F, 1.0F);
                   level.method_20290(1503, pos, 0);
                }
 
@@ -164,13 +160,12 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
    }
 
    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-      if (world.method_8321(pos) instanceof AncientPedestalBlockEntity) {
-         AncientPedestalBlockEntity ancientPedestalBlock = (AncientPedestalBlockEntity)world.method_8321(pos);
+      if (world.method_8321(pos) instanceof AncientPedestalBlockEntity pedestalBlockEntity) {
          // Only null is checked, so an empty stack still spawns an item entity. Nothing drops
          // while the pedestal is lit.
-         if (ancientPedestalBlock.getStack() != null && !(Boolean)state.method_11654(LIT)) {
+         if (pedestalBlockEntity.getStack() != null && !state.method_11654(LIT)) {
             // The item spawns at the block's minimum corner, with no 0.5 centring.
-            class_1542 itemEntity = new class_1542(world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), ancientPedestalBlock.getStack());
+            class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), pedestalBlockEntity.getStack());
             itemEntity.method_6988();
             world.method_8649(itemEntity);
          }
@@ -198,7 +193,7 @@ public class AncientPedestalBlock extends class_2248 implements class_2343 {
    }
 
    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-      builder.method_11667(new class_2769[]{LIT, HAS_OFFERING});
+      builder.method_11667(LIT, HAS_OFFERING);
    }
 
    static {

@@ -40,7 +40,7 @@ public class FracturedAlterworldPortal {
     public static Optional<FracturedAlterworldPortal> getNewPortal(class_1936 world, class_2338 pos, class_2350.class_2351 firstCheckedAxis) {
         // A new portal needs a valid frame with no ALTERWORLD_PORTAL block already counted inside
         // it.
-        return getOrEmpty(world, pos, areaHelper -> areaHelper.isValid() && areaHelper.foundPortalBlocks == 0, firstCheckedAxis);
+        return getOrEmpty(world, pos, portal -> portal.isValid() && portal.foundPortalBlocks == 0, firstCheckedAxis);
     }
 
     /**
@@ -63,17 +63,17 @@ public class FracturedAlterworldPortal {
      */
     public static FracturedAlterworldPortal getOnAxis(class_1922 world, class_2338 pos, class_2350.class_2351 axis) {
         class_2350 direction = axis == class_2350.class_2351.field_11048 ? class_2350.field_11039 : class_2350.field_11035;
-        class_2338 blockPos = getLowerCorner(world, direction, pos);
-        if (blockPos == null) {
+        class_2338 lowerCorner = getLowerCorner(world, direction, pos);
+        if (lowerCorner == null) {
             return new FracturedAlterworldPortal(axis, 0, direction, pos, 0, 0);
         } else {
-            int i = getValidatedWidth(world, blockPos, direction);
-            if (i == 0) {
-                return new FracturedAlterworldPortal(axis, 0, direction, blockPos, 0, 0);
+            int width = getValidatedWidth(world, lowerCorner, direction);
+            if (width == 0) {
+                return new FracturedAlterworldPortal(axis, 0, direction, lowerCorner, 0, 0);
             } else {
-                MutableInt mutableInt = new MutableInt();
-                int j = getHeight(world, blockPos, direction, i, mutableInt);
-                return new FracturedAlterworldPortal(axis, mutableInt.getValue(), direction, blockPos, i, j);
+                MutableInt foundPortalBlocks = new MutableInt();
+                int height = getHeight(world, lowerCorner, direction, width, foundPortalBlocks);
+                return new FracturedAlterworldPortal(axis, foundPortalBlocks.getValue(), direction, lowerCorner, width, height);
             }
         }
     }
@@ -82,22 +82,22 @@ public class FracturedAlterworldPortal {
     private static class_2338 getLowerCorner(class_1922 world, class_2350 direction, class_2338 pos) {
         // Descends at most 4 steps and never below method_31607(), so a tall opening is measured
         // from near pos.
-        int i = Math.max(world.method_31607(), pos.method_10264() - 4);
+        int minY = Math.max(world.method_31607(), pos.method_10264() - 4);
 
-        while (pos.method_10264() > i && validStateInsidePortal(world.method_8320(pos.method_10074()))) {
+        while (pos.method_10264() > minY && validStateInsidePortal(world.method_8320(pos.method_10074()))) {
             pos = pos.method_10074();
         }
 
-        class_2350 direction2 = direction.method_10153();
-        // getWidth returns 0 on failure, so j is -1 and the corner is null.
-        int j = getWidth(world, pos, direction2) - 1;
-        return j < 0 ? null : pos.method_10079(direction2, j);
+        class_2350 oppositeDir = direction.method_10153();
+        // getWidth returns 0 on failure, so offset is -1 and the corner is null.
+        int offset = getWidth(world, pos, oppositeDir) - 1;
+        return offset < 0 ? null : pos.method_10079(oppositeDir, offset);
     }
 
     private static int getValidatedWidth(class_1922 world, class_2338 lowerCorner, class_2350 negativeDir) {
-        int i = getWidth(world, lowerCorner, negativeDir);
+        int width = getWidth(world, lowerCorner, negativeDir);
         // Widths outside 2..4 collapse to 0, which getOnAxis treats as no frame.
-        return i >= 2 && i <= 4 ? i : 0;
+        return width >= 2 && width <= 4 ? width : 0;
     }
 
     private static int getWidth(class_1922 world, class_2338 lowerCorner, class_2350 negativeDir) {
@@ -117,8 +117,8 @@ public class FracturedAlterworldPortal {
             }
 
             // Each interior column also needs a frame block one step along field_11033.
-            class_2680 blockState2 = world.method_8320(mutable.method_10098(class_2350.field_11033));
-            if (!IS_VALID_FRAME_BLOCK.test(blockState2, world, mutable)) {
+            class_2680 belowState = world.method_8320(mutable.method_10098(class_2350.field_11033));
+            if (!IS_VALID_FRAME_BLOCK.test(belowState, world, mutable)) {
                 break;
             }
         }
@@ -129,9 +129,9 @@ public class FracturedAlterworldPortal {
     private static int getHeight(class_1922 world, class_2338 lowerCorner, class_2350 negativeDir, int width, MutableInt foundPortalBlocks) {
         class_2338.class_2339 mutable = new class_2338.class_2339();
         boolean fractured = world.method_8320(lowerCorner).method_27852(TheAlterworldBlocks.ANCIENT_MOSAIC);
-        int i = getPotentialHeight(world, lowerCorner, negativeDir, mutable, width, foundPortalBlocks, fractured);
+        int height = getPotentialHeight(world, lowerCorner, negativeDir, mutable, width, foundPortalBlocks, fractured);
         // Only heights 3 and 4 pass here; a potential height of 5 or under 3 becomes 0.
-        return i >= 3 && i <= 4 && isHorizontalFrameValid(world, lowerCorner, negativeDir, mutable, width, i) ? i : 0;
+        return height >= 3 && height <= 4 && isHorizontalFrameValid(world, lowerCorner, negativeDir, mutable, width, height) ? height : 0;
     }
 
     private static boolean isHorizontalFrameValid(class_1922 world, class_2338 lowerCorner, class_2350 direction, class_2338.class_2339 pos, int width, int height) {

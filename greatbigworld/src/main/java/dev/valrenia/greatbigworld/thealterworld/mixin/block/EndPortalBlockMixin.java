@@ -23,7 +23,7 @@ public class EndPortalBlockMixin {
      * handler is cancelled before it runs. Entities that are not living are never blocked.
      */
     @Inject(method = "method_9548", at = @At("HEAD"), cancellable = true)
-    private void gbw$disableNetherPortal(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean flag, CallbackInfo ci) {
+    private void gbw$disableEndPortal(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler, boolean flag, CallbackInfo ci) {
         if (entity instanceof class_1309 living && living.method_6059(TheAlterworldStatusEffects.PLANAR_FRACTURE))
             ci.cancel();
     }

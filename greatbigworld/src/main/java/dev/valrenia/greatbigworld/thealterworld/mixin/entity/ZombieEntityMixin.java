@@ -21,7 +21,7 @@ public abstract class ZombieEntityMixin extends class_1588 {
      * gates on it never runs there. Elsewhere the original value stands.
      */
     @ModifyExpressionValue(method = "method_5773", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1642;method_5805()Z"))
-    private boolean gbw$disableSkeletonCovertInOverworld(boolean original) {
+    private boolean gbw$disableZombieConvertInOverworld(boolean original) {
         return original && method_73183().method_27983() != class_1937.field_25179;
     }
 }

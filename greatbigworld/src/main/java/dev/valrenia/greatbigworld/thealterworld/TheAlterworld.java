@@ -76,12 +76,12 @@ public class TheAlterworld implements ModInitializer {
                 if (ARCHAEOLOGY_COMMON_LOOT_TABLES.contains(registryKey)) {
                     // modifyPools touches every pool, so each pool of a matching table gets its
                     // own ANCIENT_BRICKS entry. Both branches add the same entry.
-                    builder.modifyPools(builder2 -> {
-                        builder2.method_351(class_77.method_411(TheAlterworldItems.ANCIENT_BRICKS));
+                    builder.modifyPools(pool -> {
+                        pool.method_351(class_77.method_411(TheAlterworldItems.ANCIENT_BRICKS));
                     });
                 } else if (ARCHAEOLOGY_RARE_LOOT_TABLES.contains(registryKey)) {
-                    builder.modifyPools(builder2 -> {
-                        builder2.method_351(class_77.method_411(TheAlterworldItems.ANCIENT_BRICKS));
+                    builder.modifyPools(pool -> {
+                        pool.method_351(class_77.method_411(TheAlterworldItems.ANCIENT_BRICKS));
                     });
                 }
             }
@@ -90,18 +90,18 @@ public class TheAlterworld implements ModInitializer {
         // Runs on every server start and writes into the registered chunk generator settings
         // objects.
         ServerLifecycleEvents.SERVER_STARTING.register(minecraftServer -> {
-            Optional<class_2378<Mappings>> optionalRegistry = minecraftServer.method_30611().method_46759(GBWRegistries.MAPPINGS_KEY);
-            Optional<class_2378<class_5284>> optionalRegistry2 = minecraftServer.method_30611().method_46759(class_7924.field_41243);
+            Optional<class_2378<Mappings>> mappingsRegistry = minecraftServer.method_30611().method_46759(GBWRegistries.MAPPINGS_KEY);
+            Optional<class_2378<class_5284>> settingsRegistry = minecraftServer.method_30611().method_46759(class_7924.field_41243);
             // If either registry is missing, or the "world_lava_heights" entry is null, every
             // setting keeps its lava height.
-            if (optionalRegistry.isPresent() && optionalRegistry2.isPresent()) {
-                Mappings mappings = optionalRegistry.get().method_63535(class_2960.method_60655("great_big_world", "world_lava_heights"));
+            if (mappingsRegistry.isPresent() && settingsRegistry.isPresent()) {
+                Mappings mappings = mappingsRegistry.get().method_63535(class_2960.method_60655("great_big_world", "world_lava_heights"));
                 if (mappings == null)
                     return;
 
                 // Settings mapped to a STRING value are skipped. Any other value is cut to an int,
                 // so 31.9 becomes 31.
-                optionalRegistry2.get().method_29722().forEach(entry -> {
+                settingsRegistry.get().method_29722().forEach(entry -> {
                     Mappings.Value value = mappings.getValue(minecraftServer.method_30611(), entry.getKey().method_29177());
                     if (value.type() == Mappings.Value.PrimitiveType.STRING) {
                         return;

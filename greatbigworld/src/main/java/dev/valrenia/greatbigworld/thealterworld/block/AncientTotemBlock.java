@@ -70,8 +70,7 @@ public class AncientTotemBlock extends class_2248 implements class_2343 {
         // 0.25 does not.
         boolean center = along > 0.25 && along < 0.75 && hitPos.field_1351 > 0.25 && hitPos.field_1351 < 0.75;
         if (center) {
-            class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof AncientTotemBlockEntity ancientTotemBlockEntity && !ancientTotemBlockEntity.getStack().method_7960()) {
+            if (world.method_8321(pos) instanceof AncientTotemBlockEntity ancientTotemBlockEntity && !ancientTotemBlockEntity.getStack().method_7960()) {
                 // The item is handed over only off the client; if the inventory cannot take it, it
                 // is dropped.
                 if (!world.field_9236 && !player.method_7270(ancientTotemBlockEntity.getStack())) {

@@ -12,7 +12,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_3419;
@@ -45,8 +44,7 @@ public class RelicItem extends class_1792 {
         class_1657 player = context.method_8036();
 
         if (state.method_27852(TheAlterworldBlocks.ANCIENT_PEDESTAL) && !state.method_11654(class_2741.field_12548)) {
-            class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof AncientPedestalBlockEntity ancientPedestalBlockEntity) {
+            if (world.method_8321(pos) instanceof AncientPedestalBlockEntity ancientPedestalBlockEntity) {
                 // An occupied pedestal falls through to the default behaviour, so an existing
                 // relic is never replaced.
                 if (ancientPedestalBlockEntity.getStack().method_7960()) {

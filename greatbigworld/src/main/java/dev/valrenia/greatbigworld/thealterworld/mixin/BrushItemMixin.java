@@ -61,10 +61,10 @@ public class BrushItemMixin {
                 // Checks the horizontal neighbours in order and opens at most one portal, at the
                 // first side that is replaceable or air and gives a portal.
                 for (class_2350 direction : class_2350.class_2353.field_11062) {
-                    class_2338 pos1 = blockPos.method_10093(direction);
-                    class_2680 state = level.method_8320(pos1);
+                    class_2338 sidePos = blockPos.method_10093(direction);
+                    class_2680 state = level.method_8320(sidePos);
                     if (state.method_45474() || state.method_26215()) {
-                        Optional<FracturedAlterworldPortal> portal = FracturedAlterworldPortal.getNewPortal(level, pos1, direction.method_10166());
+                        Optional<FracturedAlterworldPortal> portal = FracturedAlterworldPortal.getNewPortal(level, sidePos, direction.method_10166());
                         if (portal.isPresent()) {
                             KnowledgeManager knowledgeManager = KnowledgeManager.getServerState(level.method_8503());
                             // Knowledge already stored on the block wins, so every player learns

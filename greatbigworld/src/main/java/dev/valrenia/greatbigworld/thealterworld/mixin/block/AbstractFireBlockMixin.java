@@ -40,16 +40,16 @@ public class AbstractFireBlockMixin {
                 return;
             // Checks whether a block the fire is attached to can fracture, which lights a fractured
             // portal instead of an unfractured one
-            boolean anyTrue = class_2358.field_11090.entrySet().stream().anyMatch(entry -> state.method_11654(entry.getValue()));
+            boolean onSides = class_2358.field_11090.entrySet().stream().anyMatch(entry -> state.method_11654(entry.getValue()));
             boolean canFracture = false;
             // Fire clinging to side blocks checks those neighbours and stops at the first one that
             // can fracture. Fire on the floor checks only the block below. A state without the
             // property counts as false.
-            if (anyTrue) {
+            if (onSides) {
                 for (Map.Entry<class_2350, class_2746> entry : class_2358.field_11090.entrySet()) {
                     if (state.method_11654(entry.getValue())) {
-                        class_2680 offset = world.method_8320(pos.method_10093(entry.getKey()));
-                        canFracture = offset.method_61767(ReinforcedDeepslateBlock.CAN_FRACTURE, false);
+                        class_2680 side = world.method_8320(pos.method_10093(entry.getKey()));
+                        canFracture = side.method_61767(ReinforcedDeepslateBlock.CAN_FRACTURE, false);
                         if (canFracture)
                             break;
                     }

@@ -107,30 +107,30 @@ public class AlterworldPortalBlock extends class_2248 implements class_9797 {
    @Nullable
    public class_5454 method_60770(class_3218 world, class_1297 entity, class_2338 pos) {
       // Travel to the overworld from the Alterworld, otherwise into the Alterworld
-      class_5321<class_1937> registryKey = world.method_27983() == GreatBigWorld.ALTERWORLD_KEY ? class_1937.field_25179 : GreatBigWorld.ALTERWORLD_KEY;
-      class_3218 serverWorld = world.method_8503().method_3847(registryKey);
+      class_5321<class_1937> targetKey = world.method_27983() == GreatBigWorld.ALTERWORLD_KEY ? class_1937.field_25179 : GreatBigWorld.ALTERWORLD_KEY;
+      class_3218 targetWorld = world.method_8503().method_3847(targetKey);
       // Returning null means no teleport happens when the target world is not loaded.
-      if (serverWorld == null) {
+      if (targetWorld == null) {
          return null;
       } else {
-         class_243 targetPos = serverWorld.method_8621().method_39538(entity.method_23317(), entity.method_23318(), entity.method_23321()).method_61082();
+         class_243 targetPos = targetWorld.method_8621().method_39538(entity.method_23317(), entity.method_23318(), entity.method_23321()).method_61082();
          class_2338 blockPos = class_2338.method_49638(targetPos);
          // Unfractured portals try to build a portal in the target world at the source pos and
          // then land on targetPos. Fractured ones move to the heightmap column only when the block
          // at blockPos passes method_26212; otherwise they fall through to targetPos.
          if (!world.method_8320(pos).method_11654(FRACTURED)) {
-            AlterworldPortal.getNewPortal(serverWorld, pos, class_2350.class_2351.field_11048).ifPresent((portal) -> {
-               portal.createPortal(serverWorld);
+            AlterworldPortal.getNewPortal(targetWorld, pos, class_2350.class_2351.field_11048).ifPresent((portal) -> {
+               portal.createPortal(targetWorld);
             });
-         } else if (serverWorld.method_8320(blockPos).method_26212(serverWorld, blockPos)) {
-            class_243 openPos = findOpenPosition(serverWorld, entity, blockPos);
+         } else if (targetWorld.method_8320(blockPos).method_26212(targetWorld, blockPos)) {
+            class_243 openPos = findOpenPosition(targetWorld, entity, blockPos);
             // The entity arrives with zero velocity and zero yaw and pitch.
-            return new class_5454(serverWorld, openPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(class_2709.field_54094, class_2709.field_40711), class_5454.field_52246.then((target) -> {
+            return new class_5454(targetWorld, openPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(class_2709.field_54094, class_2709.field_40711), class_5454.field_52246.then((target) -> {
                target.method_60950(blockPos);
             }));
          }
 
-         return new class_5454(serverWorld, targetPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(class_2709.field_54094, class_2709.field_40711), class_5454.field_52246.then((target) -> {
+         return new class_5454(targetWorld, targetPos, class_243.field_1353, 0.0F, 0.0F, class_2709.method_63641(class_2709.field_54094, class_2709.field_40711), class_5454.field_52246.then((target) -> {
             target.method_60950(blockPos);
          }));
       }

@@ -65,23 +65,23 @@ public abstract class LivingEntityMixin extends class_1297 {
     @Unique
     @Nullable
     public class_5454 createTeleportTarget(class_3218 world, class_1297 entity, class_2338 pos) {
-        class_3218 serverWorld = world.method_8503().method_3847(class_1937.field_25179);
-        if (serverWorld == null)
+        class_3218 overworld = world.method_8503().method_3847(class_1937.field_25179);
+        if (overworld == null)
             return null;
 
-        class_2338 blockPos = serverWorld.method_74854().method_74897();
+        class_2338 spawnPos = overworld.method_74854().method_74897();
         Set<class_2709> set = class_2709.method_63641(class_2709.field_54094, class_2709.field_40711);
 
         if (entity instanceof class_1309 living) {
-            PlanarFractureManager manager = PlanarFractureManager.getServerState(serverWorld.method_8503());
+            PlanarFractureManager manager = PlanarFractureManager.getServerState(overworld.method_8503());
             class_243 returnPos = manager.getReturnPos(living);
             if (returnPos != null) {
-                return new class_5454(serverWorld, returnPos, class_243.field_1353, 0f, 0f, set, class_5454.field_52246.then(class_5454.field_52247));
+                return new class_5454(overworld, returnPos, class_243.field_1353, 0f, 0f, set, class_5454.field_52246.then(class_5454.field_52247));
             } else if (entity instanceof class_3222 serverPlayerEntity) {
                 return serverPlayerEntity.method_60590(false, class_5454.field_52245);
             }
         }
 
-        return new class_5454(serverWorld, entity.method_14245(serverWorld, blockPos).method_61082(), class_243.field_1353, 0f, 0f, set, class_5454.field_52246.then(class_5454.field_52247));
+        return new class_5454(overworld, entity.method_14245(overworld, spawnPos).method_61082(), class_243.field_1353, 0f, 0f, set, class_5454.field_52246.then(class_5454.field_52247));
     }
 }

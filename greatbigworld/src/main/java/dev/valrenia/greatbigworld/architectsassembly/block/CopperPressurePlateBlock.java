@@ -16,7 +16,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_3542;
@@ -145,7 +144,7 @@ public class CopperPressurePlateBlock extends class_5812 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // STATE must be registered here for the default state set in the constructor to accept it.
-        builder.method_11667(new class_2769[]{STATE});
+        builder.method_11667(STATE);
     }
 
     public Enum method_33622() {

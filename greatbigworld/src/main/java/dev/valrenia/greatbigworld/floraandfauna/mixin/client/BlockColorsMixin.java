@@ -49,7 +49,7 @@ public class BlockColorsMixin {
                     }
                     return -10380959;
                 },
-                new class_2248[]{class_2246.field_9988}
+                class_2246.field_9988
         );
     }
 
@@ -68,7 +68,7 @@ public class BlockColorsMixin {
                     }
                     return -8345771;
                 },
-                new class_2248[]{class_2246.field_10539}
+                class_2246.field_10539
         );
     }
 }

@@ -178,7 +178,7 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
     private void gbw$updateElementPower(class_1799 itemStack, class_1937 world, class_2338 pos, CallbackInfo ci) {
         // Counts are rebuilt from zero each scan, so power never carries over from a previous
         // position.
-        int[] add = new int[Element.values().length];
+        int[] counts = new int[Element.values().length];
 
         // For each offset, the block one above is tested. The first match wins, so one position
         // adds to at most one element.
@@ -186,27 +186,27 @@ public abstract class EnchantmentScreenHandlerMixin extends ScreenHandlerMixin {
             class_2338 up = pos.method_10081(offset.method_10084());
 
             if (world.method_8320(up).method_27852(class_2246.field_10381))
-                add[Element.EARTH.ordinal()]++;
+                counts[Element.EARTH.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10002))
-                add[Element.FIRE.ordinal()]++;
+                counts[Element.FIRE.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10441))
-                add[Element.WATER.ordinal()]++;
+                counts[Element.WATER.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10201))
-                add[Element.ICE.ordinal()]++;
+                counts[Element.ICE.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10446))
-                add[Element.AIR.ordinal()]++;
+                counts[Element.AIR.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10205))
-                add[Element.LIGHTNING.ordinal()]++;
+                counts[Element.LIGHTNING.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10171))
-                add[Element.LIGHT.ordinal()]++;
+                counts[Element.LIGHT.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_27115))
-                add[Element.DARK.ordinal()]++;
+                counts[Element.DARK.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10458))
-                add[Element.VOID.ordinal()]++;
+                counts[Element.VOID.ordinal()]++;
             else if (world.method_8320(up).method_27852(class_2246.field_10033))
-                add[Element.AETHER.ordinal()]++;
+                counts[Element.AETHER.ordinal()]++;
         }
-        System.arraycopy(add, 0, elementPower, 0, elementPower.length);
+        System.arraycopy(counts, 0, elementPower, 0, elementPower.length);
     }
 
     /**
